@@ -1,0 +1,164 @@
+package com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.cam;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.R;
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.aadsmodule.MappingSeatLiteShowAds;
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.LanguagesScreenClasses.MappingLangBaseClass;
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.adapters.ImgRecyclerAdapter;
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.model.ImageModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+
+/**
+ * Lists the .jpg files under app_storage_path in a two-column grid and routes back navigation by
+ * the isFromCam extra.
+ */
+public class CameraImagesActivity extends MappingLangBaseClass {
+
+    RecyclerView recyclerView;
+    /**
+     * Reassigned to the same list the adapter shows on every scan, so the "pos" extra sent to
+     * ImageViewerActivity lines up with this list's order.
+     */
+    public static ArrayList<ImageModel> imageArrayListCam = new ArrayList<>(); // camera images shared with other screens
+    ImageView imgBackArrow;
+    LottieAnimationView lottieImages;
+    boolean isFromCam = false;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_camera_images);
+        MappingSeatLiteShowAds.logAnalyticsForClicks("My_Camera_Image_Gallery",CameraImagesActivity.this);
+
+        Log.d("vcvsdvsd", "onCreate CameraImagesActivity : ");
+
+
+        imgBackArrow = findViewById(R.id.imgBackArrow);
+        lottieImages = findViewById(R.id.lottieImages);
+
+
+
+
+        MappingSeatLiteShowAds.initBannerAd(CameraImagesActivity.this);
+
+
+        // Chooses the back-navigation target, and defaults to the camera option screen when the
+        // extra is absent.
+        isFromCam = getIntent().getBooleanExtra("isFromCam",false);
+        imageList();
+        // onResume follows onCreate, so the directory is scanned twice on first launch. Each scan
+        // builds a fresh list and a fresh adapter.
+        getImageFiles();
+
+
+        imgBackArrow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+
+
+    }
+
+
+    public void imageList() {
+        recyclerView = findViewById(R.id.recycler_view_frag_img);
+        recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        getImageFiles();
+
+    }
+
+    public void getImageFiles() {
+
+        ArrayList<ImageModel> imageModelArrayList = new ArrayList<>();
+        String path = getString(R.string.app_storage_path);
+
+        File directory = new File(path);
+        File[] files = directory.listFiles();
+
+        // listFiles returns null when the path is missing, is not a directory, or cannot be read.
+        // In that case only the empty-state animation is shown and no adapter is set.
+        if (files == null) {
+            lottieImages.setVisibility(View.VISIBLE);
+
+        } else {
+            // File compares by path name, so this orders files by descending name, not by
+            // modification date.
+            Arrays.sort(files, Collections.reverseOrder());
+            boolean checkImage = false;
+            for (int i = 0; i < files.length; i++) {
+                // The suffix match is case-sensitive and has no dot, so "a.JPG" is skipped and any
+                // name ending in "jpg" is accepted.
+                if (files[i].getName().endsWith("jpg")) {
+                    ImageModel imageModel = new ImageModel();
+                    imageModel.setImgTitle(files[i].getName());
+                    imageModel.setImgUri(Uri.parse(files[i].getPath()));
+                    File file = new File(files[i].getPath());
+                    imageModel.setImgDate(new Date(file.lastModified()).toString());
+                    imageModelArrayList.add(imageModel);
+                    checkImage = true;
+                }
+            }
+
+            if (!checkImage) {
+                lottieImages.setVisibility(View.VISIBLE);
+            }
+            imageArrayListCam = imageModelArrayList;
+            ImgRecyclerAdapter imgRecyclerAdapter = new ImgRecyclerAdapter(CameraImagesActivity.this, imageModelArrayList, CameraImagesActivity.this);
+            recyclerView.setAdapter(imgRecyclerAdapter);
+            imgRecyclerAdapter.notifyDataSetChanged();
+
+            imgRecyclerAdapter.setOnItemClickListener(new ImgRecyclerAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(int position, View view) {
+                    Intent intent = new Intent(CameraImagesActivity.this, ImageViewerActivity.class);
+                    intent.putExtra("pos", position);
+                    startActivity(intent);
+
+                }
+            });
+
+        }
+
+
+    }
+    @Override
+    public void onBackPressed() {
+        Intent  intent;
+
+        // super.onBackPressed is not called, so this activity is not finished here. A new instance
+        // of the target screen is started on top.
+        if(isFromCam){
+            MappingSeatLiteShowAds.logAnalyticsForClicks("Back_To_My_Camera",CameraImagesActivity.this);
+            intent = new Intent(CameraImagesActivity.this, MyCameraActivity.class);
+
+        }else {
+            MappingSeatLiteShowAds.logAnalyticsForClicks("Back_To_Camera_Option",CameraImagesActivity.this);
+            intent = new Intent(CameraImagesActivity.this, CamOptionActiviy.class);
+
+        }
+        startActivity(intent);
+    }
+}
