@@ -26,6 +26,10 @@ public final class StandInServer {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             // Each stand-in registers its paths and hosts here.
+            BingMetadataStandIn.register();
+            FoursquareStandIn.register();
+            WeatherStandIn.register();
+            GeoNamesStandIn.register();
             server.start();
         }
         return "http://127.0.0.1:" + server.getAddress().getPort();

@@ -20,8 +20,11 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.R;
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.AppConstants;
 
@@ -91,6 +94,22 @@ public class MappingSeatLiteLoadAds {
     public static String lifeTimeLimitedCurrentOffer = "0", monthlyOffer = "0", yearlyOffer = "0", lifeTimeOffer = "0";
 
     private static DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference("LiveEarthMapSatelliteAdsID");
+
+    static {
+        databaseReference.child("ADS_IDS").child("current_counter").addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                Double counter = snapshot.getValue(Double.class);
+                if (counter != null) current_counter = counter;
+                haveGotSnapshot = true;
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+                Log.d("ConstantAdsLoadAds", "current_counter not read: " + error.getMessage());
+            }
+        });
+    }
 
     public static InterstitialAd admobInterstitialAdLiveEarthMap = null, admobSplashInterstitial;
 

@@ -55,6 +55,13 @@ public class MappingSeatLiteShowAds {
                             context.finish();
                         }
 
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            MappingSeatLiteLoadAds.isShowingInterstitial = false;
+                            context.startActivity(intent);
+                            context.finish();
+                        }
+
                     });
 
                 } else {
@@ -114,6 +121,8 @@ public class MappingSeatLiteShowAds {
                             super.onAdFailedToShowFullScreenContent(adError);
                             Log.d("sdfgfdgfdfgdf", "mediationClearActivityEarthMapSeatLite 333 : "+adError);
                             Log.d("ConstantAdsLoadAds:", "admob interstitial failed : "+context.getLocalClassName());
+                            MappingSeatLiteLoadAds.isShowingInterstitial = false;
+                            context.startActivity(intent);
 
                         }
 
@@ -165,6 +174,11 @@ public class MappingSeatLiteShowAds {
                         context.startActivity(intent);
                     }
 
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        MappingSeatLiteLoadAds.isShowingInterstitial = false;
+                        context.startActivity(intent);
+                    }
                 });
             } else {
                 MappingSeatLiteLoadAds.isShowingInterstitial = false;
@@ -206,6 +220,11 @@ public class MappingSeatLiteShowAds {
                         context.finish();
                     }
 
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        MappingSeatLiteLoadAds.isShowingInterstitial = false;
+                        context.finish();
+                    }
                 });
             } else {
                 MappingSeatLiteLoadAds.isShowingInterstitial = false;

@@ -86,8 +86,8 @@ public class RatingAndExitDialogue extends Dialog implements View.OnClickListene
     @Override
     public void onClick(View v) {
 
-        // Only submit and the cross act here. The other views registered with this listener fall
-        // through with no effect.
+        // Submit exits; the cross and "No" close the dialog. The rating bar falls through with no
+        // effect here.
         int id = v.getId();
         if (id == R.id.txtSubmit) {
             dismiss();
@@ -95,7 +95,7 @@ public class RatingAndExitDialogue extends Dialog implements View.OnClickListene
             // affinity.
             activity.finish();
             activity.finishAffinity();
-        } else if (id == R.id.crossButton) {
+        } else if (id == R.id.crossButton || id == R.id.btnExitDialogueNo) {
             dismiss();
         }
     }

@@ -138,6 +138,8 @@ public class LocationService extends Service implements LocationListener, Google
         if(MySpeedActivity.p==0) {
             // distanceTo is in metres, so dividing by 1000 gives km; for example, 250 m adds 0.25.
             distance = distance + (lStart.distanceTo(lEnd) / 1000.0); //in km
+            // The start point moves to this fix, so the next fix adds only its own step.
+            lStart = lEnd;
             MySpeedActivity.endTime = System.currentTimeMillis();
             long diffInMs = MySpeedActivity.endTime - MySpeedActivity.startTime;
             timeDiff = MySpeedActivity.endTime - MySpeedActivity.startTime;

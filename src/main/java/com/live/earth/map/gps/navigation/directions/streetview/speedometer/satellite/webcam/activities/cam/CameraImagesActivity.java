@@ -93,7 +93,7 @@ public class CameraImagesActivity extends MappingLangBaseClass {
     public void getImageFiles() {
 
         ArrayList<ImageModel> imageModelArrayList = new ArrayList<>();
-        String path = getString(R.string.app_storage_path);
+        String path = getExternalMediaDirs()[0] + getString(R.string.app_storage_path);
 
         File directory = new File(path);
         File[] files = directory.listFiles();

@@ -35,9 +35,9 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.model.BottomMenu
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.model.Geoname
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.AppConstants
-import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.AddressFromLatitudeLngitudeCoroutineClass
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.weather.AddressFromLatLngUsingCoroutines as AddressFromLatitudeLngitudeCoroutineClass
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.ConstantsUtil
-import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.GetAddressFromLatitudeLngitudeInterfaceClass
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.weather.GetAddressFromLatLngInterface as GetAddressFromLatitudeLngitudeInterfaceClass
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.InternetUtils
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.LocationOnUtil
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.MappingGeocoderLatLngGeoAsynTask
@@ -824,7 +824,7 @@ class MappingLiveEarthMapActivity : MappingLangBaseClass(), SingleSelectionAdapt
                                 moveLocationStart(mapingLatitude, mapingLongitude, "current location")
 
                                 // The address lookup reports back through
-                                // getAddressByLatitudeLongitude, which writes it into etSearch.
+                                // getAddressByLatLng, which writes it into etSearch.
                                 AddressFromLatitudeLngitudeCoroutineClass(
                                     this@MappingLiveEarthMapActivity,
                                     this@MappingLiveEarthMapActivity,
@@ -944,7 +944,7 @@ class MappingLiveEarthMapActivity : MappingLangBaseClass(), SingleSelectionAdapt
      * Called by AddressFromLatitudeLngitudeCoroutineClass once the reverse lookup for the current
      * location finishes.
      */
-    override fun getAddressByLatitudeLongitude(destinationLocationAddress: String) {
+    override fun getAddressByLatLng(destinationLocationAddress: String) {
         etSearch!!.setText(destinationLocationAddress)
     }
 

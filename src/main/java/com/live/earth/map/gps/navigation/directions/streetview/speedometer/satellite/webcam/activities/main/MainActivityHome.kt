@@ -60,6 +60,7 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.DrawerUtil
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.InternetUtils
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.MyProgessDialogueUtil
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.ServiceSetting
 
 import kotlin.math.roundToInt
 
@@ -702,6 +703,7 @@ class MainActivityHome : MappingLangBaseClass(), ComponentCallbacks2, GetAddress
         }
         imgExit.setOnClickListener {
             drawerLayout.closeDrawers()
+            onBackPressed()
         }
         txtPriovacy.setOnClickListener {
             drawerLayout.closeDrawers()
@@ -736,6 +738,7 @@ class MainActivityHome : MappingLangBaseClass(), ComponentCallbacks2, GetAddress
         }
         txtExit.setOnClickListener {
             drawerLayout.closeDrawers()
+            onBackPressed()
         }
         imageConsent.setOnClickListener {
             drawerLayout.closeDrawers()
@@ -1052,7 +1055,7 @@ class MainActivityHome : MappingLangBaseClass(), ComponentCallbacks2, GetAddress
             // Retrofit requires a base URL that ends in "/". Paths declared in
             // MyCurrentWeatherService resolve relative to "data/".
             val retrofit =
-                Retrofit.Builder().baseUrl("http://api.openweathermap.org/data/")
+                Retrofit.Builder().baseUrl(ServiceSetting.baseUrl("http://api.openweathermap.org/data/"))
                     .addConverterFactory(GsonConverterFactory.create()).build()
             val service =
                 retrofit.create(MyCurrentWeatherService::class.java)

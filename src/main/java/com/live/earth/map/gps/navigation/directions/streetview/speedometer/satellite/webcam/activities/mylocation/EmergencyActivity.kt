@@ -27,6 +27,7 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.model.fourSquareModel.FourSquare
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.model.fourSquareModel.FoursquareResult
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.ConstantsUtil
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.ServiceSetting
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.helpers.OsmHelper
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -99,7 +100,7 @@ class EmergencyActivity : AppCompatActivity(), EmergencyCategoriesRecyclerInterf
         )
         currentLatitude = this.intent.getDoubleExtra("Latitude", 0.0)
         currentLongitude = this.intent.getDoubleExtra("Longitude", 0.0)
-        categoriesList = EmergencyRecyclerModules.listOfModules
+        categoriesList = EmergencyRecyclerModules.getListOfModules()
         markerList = mutableListOf()
         placesList = mutableListOf()
 
@@ -414,8 +415,8 @@ class EmergencyActivity : AppCompatActivity(), EmergencyCategoriesRecyclerInterf
 
     private fun getNearNyPlacesOfCurrentLocation(category: String, lat: Double, lng: Double) {
         try {
-            // A new Marker is created for each search. The markers from earlier searches are taken
-            // off the map through markerList.
+            // Each place gets its own Marker (setMarkerOfNearByPlaces). The markers from earlier
+            // searches are taken off the map through markerList.
             nearByMarker = Marker(binding.emergencyMap)
             placesList.clear()
 
@@ -433,7 +434,7 @@ class EmergencyActivity : AppCompatActivity(), EmergencyCategoriesRecyclerInterf
             SimpleDateFormat("yyyyMMdd").format(
                 tomorrow.time)
 
-        val retrofit = ApiClient.getClient("https://api.foursquare.com/v3/")
+        val retrofit = ApiClient.getClient(ServiceSetting.baseUrl("https://api.foursquare.com/v3/"))
         val userServices = retrofit!!.create(UserServices::class.java)
         val call = userServices.getNearPlace(
             getString(R.string.emergency_client_id),
@@ -515,6 +516,7 @@ class EmergencyActivity : AppCompatActivity(), EmergencyCategoriesRecyclerInterf
 
         val startPoint =
             GeoPoint(lati, longi)
+        nearByMarker = Marker(binding.emergencyMap)
         nearByMarker!!.position = startPoint
         nearByMarker!!.title = (name)
 

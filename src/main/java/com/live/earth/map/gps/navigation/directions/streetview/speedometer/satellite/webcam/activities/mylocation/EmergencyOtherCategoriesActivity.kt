@@ -28,6 +28,7 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.model.fourSquareModel.FourSquare
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.model.fourSquareModel.FoursquareResult
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.ConstantsUtil
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.ServiceSetting
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.helpers.OsmHelper
 import com.realpacific.clickshrinkeffect.applyClickShrink
 
@@ -387,7 +388,7 @@ class EmergencyOtherCategoriesActivity : MappingLangBaseClass() {
             // current-location marker.
             if (currentMarker != null) {
                 val overlayList: MutableList<Overlay> = binding.emergencyCategoryMap.overlays
-                overlayList.remove(currentMarker)
+                overlayList.remove(currentMarker!!)
             }
 
             // Returning true consumes taps on the current-location marker, so it shows no info
@@ -418,10 +419,10 @@ class EmergencyOtherCategoriesActivity : MappingLangBaseClass() {
         val geocoder = Geocoder(this, Locale.getDefault())
         try {
             // Only one result is requested, and only its country name is used. If there are no
-            // results, the emergency numbers stay empty.
+            // results or no country name, the emergency numbers stay empty.
             val addresses: List<Address> = geocoder.getFromLocation(lati, longi, 1)!!
             if (addresses.isNotEmpty()) {
-                getCountryNameFromCurrentLatLng = addresses[0].countryName
+                getCountryNameFromCurrentLatLng = addresses[0].countryName ?: return
                 getCountryEmergencyData(getCountryNameFromCurrentLatLng)
             }
 
@@ -507,7 +508,7 @@ class EmergencyOtherCategoriesActivity : MappingLangBaseClass() {
         @SuppressLint("SimpleDateFormat") val `currentDate` =
             SimpleDateFormat("yyyyMMdd").format(`calendar`.time)
 
-        val retrofit = ApiClient.getClient("https://api.foursquare.com/v3/")!!
+        val retrofit = ApiClient.getClient(ServiceSetting.baseUrl("https://api.foursquare.com/v3/"))!!
         val userServices = retrofit.create(UserServices::class.java)
 
         // The location is sent as "lat,lng" text, for example 51.5 and -0.12 become "51.5,-0.12".

@@ -85,9 +85,6 @@ class UserLocationActivity : MappingLangBaseClass() {
         }
         clipboard =
             this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        // This is the link prefix followed by "lat,lng". For example, 12.5 and 45.25 give url +
-        // "12.5,45.25".
-        clipBordString = url + ConstantsUtil.lati_ + "," + ConstantsUtil.longi_
         binding.imgMap.setImageResource(R.drawable.ic_press_map_button)
 
     }
@@ -142,7 +139,7 @@ class UserLocationActivity : MappingLangBaseClass() {
         binding.txtCopy.setOnClickListener {
             MappingSeatLiteShowAds.logAnalyticsForClicks("Copy_My_Location_Activity",this@UserLocationActivity)
             if (clipBordString == "") {
-                Toast.makeText(this@UserLocationActivity, "Select a location first to txtCopy", Toast.LENGTH_SHORT)
+                Toast.makeText(this@UserLocationActivity, "Select a location first to copy", Toast.LENGTH_SHORT)
                     .show()
             } else {
                 Toast.makeText(this@UserLocationActivity, "copied", Toast.LENGTH_SHORT).show()
@@ -287,8 +284,10 @@ class UserLocationActivity : MappingLangBaseClass() {
                         this@UserLocationActivity
                     ) { point, _ ->
                         try {
-                            // The link and marker use the shared ConstantsUtil coordinates, while
-                            // the geocoder and the text fields use point.
+                            // The link is the prefix followed by "lat,lng" (12.5 and 45.25 give url +
+                            // "12.5,45.25"); it stays empty until this first fix. The link and
+                            // marker use the shared ConstantsUtil coordinates, while the geocoder
+                            // and the text fields use point.
                             clipBordString = url + ConstantsUtil.lati_+","+ConstantsUtil.longi_
                             moveLocationStart(
                                 ConstantsUtil.lati_,

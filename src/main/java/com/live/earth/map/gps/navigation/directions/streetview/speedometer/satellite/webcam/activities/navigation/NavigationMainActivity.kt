@@ -47,6 +47,7 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.MappingGeocoderLatLngGeoAsynTask
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.MappingInfoWindow
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.PermissionUtil
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.ServiceSetting
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.services.MappingSingleLocationProviderGeo
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.helpers.MapBoxTileSourceFixed
 
@@ -200,8 +201,8 @@ class NavigationMainActivity : MappingLangBaseClass(), AddressFragment.onAddress
                                     NavigationReadyActivityOSM::class.java
                                 )
                                 // The origin is the last device fix. Both values stay 0.0 until
-                                // getLocationWithPermission delivers one, unlike the other launch
-                                // paths, which send startPoit.
+                                // getLocationWithPermission delivers one, unlike the place-search
+                                // path, which sends startPoit.
                                 intent.putExtra("lat", startLati)
                                 intent.putExtra("lng", startLongi)
                                 intent.putExtra("d_lat", addressLatLng.latitude)
@@ -263,6 +264,7 @@ class NavigationMainActivity : MappingLangBaseClass(), AddressFragment.onAddress
                                     "Unable to find zipcode",
                                     Toast.LENGTH_LONG
                                 ).show()
+                                pd.hide()
                             } else {
                                 makeGeocodeSearch(GeoPoint(lat, lon))
 
@@ -306,10 +308,9 @@ class NavigationMainActivity : MappingLangBaseClass(), AddressFragment.onAddress
                                 this@NavigationMainActivity,
                                 NavigationReadyActivityOSM::class.java
                             )
-                            // startPoit may be null, so these extras can be null. The receiving
-                            // activity gets them as Serializable rather than as primitive doubles.
-                            intent.putExtra("lat", startPoit?.latitude as Serializable?)
-                            intent.putExtra("lng", startPoit?.longitude as Serializable?)
+                            // The origin is the last device fix (startLati/startLongi).
+                            intent.putExtra("lat", startLati)
+                            intent.putExtra("lng", startLongi)
                             intent.putExtra("d_lat", latLng.latitude)
                             intent.putExtra("d_lng", latLng.longitude)
                             startActivity(intent)
@@ -519,7 +520,7 @@ class NavigationMainActivity : MappingLangBaseClass(), AddressFragment.onAddress
             pd.show()
             // A new Retrofit instance and service are built on each search; the fields only keep
             // the latest ones.
-            retrofit = Retrofit.Builder().baseUrl("https://api.foursquare.com/")
+            retrofit = Retrofit.Builder().baseUrl(ServiceSetting.baseUrl("https://api.foursquare.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 
@@ -599,6 +600,7 @@ class NavigationMainActivity : MappingLangBaseClass(), AddressFragment.onAddress
 
                         } else {
                             Log.d("pppp", "onResponse: not succesfull:  ")
+                            pd.hide()
                         }
 
                     } catch (e: Exception) {
@@ -663,12 +665,10 @@ class NavigationMainActivity : MappingLangBaseClass(), AddressFragment.onAddress
                     FormatterUtil.parseIntoDouble(longi).toDouble()
                 )
             ) {
-                makeGeocodeSearch(GeoPoint(lat.toDouble(), longi.toDouble() ))
-                pd.hide()
                 val intent =
                     Intent(this@NavigationMainActivity, NavigationReadyActivityOSM::class.java)
-                intent.putExtra("lat", startPoit?.latitude as Serializable?)
-                intent.putExtra("lng", startPoit?.longitude as Serializable?)
+                intent.putExtra("lat", startLati)
+                intent.putExtra("lng", startLongi)
                 intent.putExtra("d_lat", lat.toDouble())
                 intent.putExtra("d_lng", longi.toDouble())
                 startActivity(intent)

@@ -418,8 +418,8 @@ class NavigationReadyActivityOSM : MappingLangBaseClass() {
                             // Move on to the next step once within 50 m of the current node
                             if (myLocationOverlay!!.location.distanceToAsDouble(road!!.mNodes!![indexNo].mLocation) <= 50
                             ) {
-                                // The banner moves to the next node. get() past the end throws,
-                                // and the outer catch ends this update.
+                                // The banner moves to the next node. Past the last node get()
+                                // throws, and the outer catch ends this update.
                                 indexNo++
                                 Log.e("LegNumber:", "onReceive: $indexNo,$result")
                                 val roadN = road?.mNodes?.get(indexNo)
@@ -431,8 +431,8 @@ class NavigationReadyActivityOSM : MappingLangBaseClass() {
 
 
                                 // indexNo + 1 is the maneuver after the next one, shown in the
-                                // smaller turn slot.
-                                val roadN1 = road?.mNodes?.get(indexNo + 1)
+                                // smaller turn slot; on the last node there is none (null).
+                                val roadN1 = road?.mNodes?.getOrNull(indexNo + 1)
                                 val nextNextTurn = if (roadN1 != null) {
                                     obtainTypedArray!!.getResourceId(roadN1.mManeuverType, R.drawable.navig_empty)
                                 } else {
@@ -441,7 +441,7 @@ class NavigationReadyActivityOSM : MappingLangBaseClass() {
 
 
 
-                                binding!!.turnTxt1.setText(road!!.mNodes?.get(indexNo + 1)?.mInstructions)
+                                binding!!.turnTxt1.setText(road!!.mNodes?.getOrNull(indexNo + 1)?.mInstructions)
                                 binding!!.nextstepmeter.setText(
                                     road!!.mNodes?.get(indexNo)?.let { innerRoadNode ->
                                         Road.getLengthDurationText(

@@ -53,8 +53,8 @@ class InAppPurchaseActivity : MappingLangBaseClass() {
         mappingSubscriptionBillingHelper = MappingSubscriptionBillingHelper(this@InAppPurchaseActivity)
 
         // Index 0 is taken as the lifetime price and index 1 as the limited lifetime price, so the
-        // list must hold at least two entries in that order once it is non-empty.
-        if (listAvailLiveMappingInAppPurchases.size > 0) {
+        // list must hold at least two entries in that order.
+        if (listAvailLiveMappingInAppPurchases.size > 1) {
             MappingSeatLiteLoadAds.lifeTimeOffer = listAvailLiveMappingInAppPurchases[0].price
             MappingSeatLiteLoadAds.lifeTimeLimitedCurrentOffer =
                 listAvailLiveMappingInAppPurchases[1].price
@@ -62,7 +62,7 @@ class InAppPurchaseActivity : MappingLangBaseClass() {
 
         // Index 0 is read as the monthly price and index 1 as the yearly price, with the same
         // two-entry expectation.
-        if (listAvailLiveMappingSubscriptionPurchases.size > 0) {
+        if (listAvailLiveMappingSubscriptionPurchases.size > 1) {
             MappingSeatLiteLoadAds.monthlyOffer =
                 listAvailLiveMappingSubscriptionPurchases[0].price
             MappingSeatLiteLoadAds.yearlyOffer = listAvailLiveMappingSubscriptionPurchases[1].price

@@ -24,6 +24,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
         // ScrollingMovementMethod, so the text still scrolls and its links also respond to taps.
         webView?.movementMethod = LinkMovementMethod.getInstance()
         doneBtn.setOnClickListener {
+            finish()
         }
     }
 

@@ -229,9 +229,9 @@ public class MySpeedActivity extends MappingLangBaseClass {
                 // "###.##" keeps up to two fraction digits and drops trailing zeros, so 12.3456
                 // gives "12.35", 5.0 gives "5" and 1234.5 gives "1234.5".
                 speed.setText(String.format("%s km/hr", new DecimalFormat("###.##").format(LocationService.maxSpeed)));
-                // The value is a double divided by a long; when timeDiff is 0 this gives Infinity
-                // or NaN instead of throwing.
-                txtAverage.setText(String.format("%s km/hr", new DecimalFormat("###.##").format((LocationService.distance / LocationService.timeDiff))));
+                // km per second times 3600 gives km/h. The value is a double divided by a long; when
+                // timeDiff is 0 this gives Infinity or NaN instead of throwing.
+                txtAverage.setText(String.format("%s km/hr", new DecimalFormat("###.##").format((LocationService.distance * 3600 / LocationService.timeDiff))));
                 dist.setText(String.format("%s Km's", new DecimalFormat("###.##").format(LocationService.distance)));
             } catch (Exception e) {
                 e.printStackTrace();

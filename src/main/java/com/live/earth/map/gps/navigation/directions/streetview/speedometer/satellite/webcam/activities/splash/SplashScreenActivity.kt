@@ -143,8 +143,9 @@ class SplashScreenActivity : AppCompatActivity() {
     }
 
     /**
-     * On a form error the ads step is skipped and the app goes straight to readyToNext. Ads are
-     * loaded only when there is no error and the consent manager allows ad requests.
+     * On a form error, or when ads may not be requested, the ads step is skipped and the app goes
+     * straight to readyToNext. Ads are loaded only when there is no error and the consent manager
+     * allows ad requests.
      */
     fun initializeAdmobWithConsent() {
         val obj: AdmobConsentManagerClass = AdmobConsentManagerClass.getInstanceOfAdmobConsent(this)
@@ -159,7 +160,7 @@ class SplashScreenActivity : AppCompatActivity() {
                     Log.d("sgsdgsdgsdg", "onCreate check for consent: ")
 
                     activity.initializeAdMobAndMaxLoadAds()
-                }
+                } else activity.readyToNext()
             } else activity.readyToNext()
         }
     }

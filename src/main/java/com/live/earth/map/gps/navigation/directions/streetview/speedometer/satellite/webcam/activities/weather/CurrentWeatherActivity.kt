@@ -28,6 +28,7 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.LocationOnUtil
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.MyProgessDialogueUtil
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.PermissionUtil
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.ServiceSetting
 import com.realpacific.clickshrinkeffect.applyClickShrink
 
 import java.text.SimpleDateFormat
@@ -176,7 +177,7 @@ class CurrentWeatherActivity : MappingLangBaseClass(), GetAddressFromLatLngInter
         MyProgessDialogueUtil.showDialog(this, "Getting Weather Data", "Please Wait..")
         try {
             val retrofit = Retrofit.Builder()
-                .baseUrl("http://api.openweathermap.org/data/")
+                .baseUrl(ServiceSetting.baseUrl("http://api.openweathermap.org/data/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 

@@ -23,6 +23,7 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.LocationOnUtil
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.MyProgessDialogueUtil
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.PermissionUtil
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.ServiceSetting
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -106,7 +107,7 @@ class ForecastWeatherActivity : MappingLangBaseClass(), GetAddressFromLatLngInte
         //Creating an object of our api interface
 
         val api =
-            Retrofit.Builder().baseUrl("https://api.openweathermap.org/data/")
+            Retrofit.Builder().baseUrl(ServiceSetting.baseUrl("https://api.openweathermap.org/data/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(WeatherApi::class.java)

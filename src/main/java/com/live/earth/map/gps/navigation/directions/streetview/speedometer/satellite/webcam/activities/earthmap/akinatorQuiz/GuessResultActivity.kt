@@ -93,7 +93,7 @@ class GuessResultActivity : AppCompatActivity() {
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable,
+                                resource: Drawable?,
                                 model: Any,
                                 target: Target<Drawable?>?,
                                 dataSource: DataSource,

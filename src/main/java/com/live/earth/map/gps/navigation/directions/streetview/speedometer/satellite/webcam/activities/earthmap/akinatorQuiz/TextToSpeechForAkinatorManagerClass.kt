@@ -99,7 +99,7 @@ open class TextToSpeechForAkinatorManagerClass(var context: Application) {
         /**
          * Throws NullPointerException if initializeTextToSpeechForAkinatorMapping has not run yet.
          */
-        fun getInstance(): TextToSpeechForAkinatorManagerClass {
+        val instance: TextToSpeechForAkinatorManagerClass get() {
             return textToSpeechInstanceForAkinatorMapping!!
         }
     }
