@@ -86,11 +86,12 @@ public class RawDataScreensTest {
         assertEquals(StreetViewCategoryActivity.famousCitiesViewMarker.get(0).getDriveLink(), second.getDriveLink());
     }
 
+    /** Created only: laid-out rows would load their thumbnails from outside hosts. */
     @Test
-    public void landmarkAndTimeLapseListsShowEveryEntry() {
-        Activity landmarks = Robolectric.buildActivity(globalLandmarksActivity.class).setup().get();
+    public void landmarkAndTimeLapseListsHoldEveryEntry() {
+        Activity landmarks = Robolectric.buildActivity(globalLandmarksActivity.class).create().get();
         assertEquals(3, ((RecyclerView) landmarks.findViewById(R.id.rvIconic)).getAdapter().getItemCount());
-        Activity timeLapse = Robolectric.buildActivity(TimeLapseActivity.class).setup().get();
+        Activity timeLapse = Robolectric.buildActivity(TimeLapseActivity.class).create().get();
         assertEquals(3, ((RecyclerView) timeLapse.findViewById(R.id.rvTimeLapse)).getAdapter().getItemCount());
     }
 }

@@ -46,6 +46,7 @@ public class AppStart {
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     private Application app;
     private int shots;
+    private boolean shown;
 
     @Test
     public void start() throws Exception {
@@ -67,6 +68,7 @@ public class AppStart {
             View view = find(tap);
             System.out.println("== tap " + tap + (view == null ? ": not on this screen" : ""));
             if (view != null) {
+                shown = false;
                 view.performClick();
                 follow();
             }
@@ -75,7 +77,9 @@ public class AppStart {
 
     private void launch(Intent intent) throws Exception {
         if (!screens.isEmpty()) {
-            show();
+            if (!shown) {
+                show();
+            }
             top().pause().stop();
         }
         Class<? extends Activity> type;
@@ -86,6 +90,7 @@ public class AppStart {
         }
         System.out.println("== start " + type.getName());
         screens.add(Robolectric.buildActivity(type, intent).setup());
+        shown = false;
         feedLocation();
     }
 
@@ -159,6 +164,7 @@ public class AppStart {
     }
 
     private void show() throws Exception {
+        shown = true;
         View root = root();
         System.out.println("== screen " + top().get().getClass().getName());
         List<String> texts = new ArrayList<>();
