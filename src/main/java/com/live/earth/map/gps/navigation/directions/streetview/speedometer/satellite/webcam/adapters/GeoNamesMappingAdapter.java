@@ -60,10 +60,10 @@ public class GeoNamesMappingAdapter extends RecyclerView.Adapter<GeoNamesMapping
         String code = dataModel.getCountryCode() != null ?
                 dataModel.getCountryCode() : "";
         String name = dataModel.getName() != null ? dataModel.getName() : "";
-        String fname = dataModel.getAdminName1() != null ?
+        String fname = dataModel.getFclName() != null ?
                 dataModel.getFclName() : "";
         String country = dataModel.getCountryName() != null ?
-                dataModel.getAdminName1() : "";
+                dataModel.getCountryName() : "";
         holder.tvFlagName.setText(name);
         holder.tvDetails.setText(name + ", " + fname + ", " + country);
 

@@ -72,7 +72,7 @@ public class IconicPlacesAdapter extends RecyclerView.Adapter<IconicPlacesAdapte
                 }).into(holder.imgThumb);
 
         holder.txtIconicTitle.setText(iconicPlacesModel.getTitle());
-        holder.txtIconicCountry.setText(iconicPlacesModel.getTitle());
+        holder.txtIconicCountry.setText(iconicPlacesModel.getCountry());
 
         // The listener must be set through setOnIconicPlaceItemClickListener before a row is
         // clicked, because it is called without a null check. The position is the one captured at

@@ -146,16 +146,18 @@ class globalLandmarksDetailActivity : MappingLangBaseClass() {
     }
 
     /**
-     * Stops speech and releases the engine whenever the screen leaves the foreground.
+     * Stops speech whenever the screen leaves the foreground; the engine is released in onDestroy.
      */
     override fun onPause() {
         if (textToSpeech != null) {
             textToSpeech!!.stop()
-            if (textToSpeech != null) {
-                textToSpeech!!.shutdown()
-            }
         }
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        textToSpeech?.shutdown()
+        super.onDestroy()
     }
 
     private fun showWaitAnim() {

@@ -782,6 +782,7 @@ class MappingLiveEarthMapActivity : MappingLangBaseClass(), SingleSelectionAdapt
                         }
                     } else {
                         Log.d("sdafsdfsafa", "bingMapStylingSatelliteView else: ")
+                        currentStyle = null
                         val snackbar = Snackbar.make(
                             findViewById(android.R.id.content),
                             "Some Error Occur! Try Again.",
@@ -790,6 +791,7 @@ class MappingLiveEarthMapActivity : MappingLangBaseClass(), SingleSelectionAdapt
                         snackbar.show()
                     }
                 } catch (e: Exception) {
+                    currentStyle = null
                     Log.d("dsfgsdfsd", "setBingStyle exception main : " + e.message)
                 }
             }

@@ -186,11 +186,11 @@ public class NavigationJobsTest {
     private static Intent nextOf(Activity activity) {
         Intent[] next = new Intent[1];
         waitFor(() -> {
-            next[0] = shadowOf(activity).getNextStartedActivity();
-            while (next[0] != null && next[0].getComponent() == null) {
+            while (next[0] == null || next[0].getComponent() == null) {
                 next[0] = shadowOf(activity).getNextStartedActivity();
+                if (next[0] == null) return false;
             }
-            return next[0] != null;
+            return true;
         });
         return next[0];
     }

@@ -103,6 +103,7 @@ class CountryMultipleGuessQuestionActivity : AppCompatActivity() {
                 score++
             }
         }else{
+            if (isCorrect) score++
             // The guess counts as right when at least 60% of the answers were yes
             if (percentage(score) >= 60.0F) {
                 val intent = Intent(this, GuessResultActivity::class.java)

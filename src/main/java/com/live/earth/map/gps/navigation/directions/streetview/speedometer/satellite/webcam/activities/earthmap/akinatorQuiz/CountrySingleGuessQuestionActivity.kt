@@ -108,6 +108,9 @@ class CountrySingleGuessQuestionActivity : AppCompatActivity() {
                 finish()
             }
             indexNo++
+        } else if (isCorrect) {
+            startActivity(Intent(this, CountryMultipleGuessQuestionActivity::class.java).putExtra("query", questions[indexNo - 1].ans))
+            finish()
         } else {
             // Reset to 0 before reading questions[0] for the title.
             indexNo = 0

@@ -37,7 +37,7 @@ open class TextToSpeechForAkinatorManagerClass(var context: Application) {
                 // The language is set again on every call. If it is missing or unsupported,
                 // nothing is spoken and no message is shown.
                 val result: Int =
-                    textToAudioSpeechForAkinatorMapping!!.setLanguage(Locale(languageCode))
+                    textToAudioSpeechForAkinatorMapping!!.setLanguage(Locale.forLanguageTag(languageCode))
 
                 // Speak only when the requested language is available
                 if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
