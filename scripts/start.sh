@@ -4,7 +4,7 @@
 # Prints each screen's class and texts; pictures go to target/start/.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-rm -rf target/start
+rm -rf target/start target/surefire-reports/*AppStart*
 mvn -q -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dstart.taps="${1:-}" -Dstart.location="${2:-}" \
   || { cat target/surefire-reports/*AppStart*-output.txt 2>/dev/null; exit 1; }
 grep -E '^(==|   )' target/surefire-reports/*AppStart*-output.txt

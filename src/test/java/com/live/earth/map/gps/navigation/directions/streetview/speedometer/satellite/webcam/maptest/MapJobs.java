@@ -1,6 +1,5 @@
 package com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.maptest;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.location.Address;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.location.Geocoder;
 import android.os.Looper;
 import android.view.View;
@@ -30,6 +31,7 @@ import com.bumptech.glide.signature.ObjectKey;
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.main.MainActivityHome;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** What the maps-area job tests share: the way in from Home, waiting, views by text, and the devices fed. */
 public final class MapJobs {
@@ -51,10 +54,18 @@ public final class MapJobs {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper (background work included) until done holds, for up to 5 s. */
+    /** The device is online (the screens check this before markers, geocoding and the panorama). */
+    public static void online() {
+        ConnectivityManager manager = app().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /** Runs the main looper, 20 ms of its clock a step (background work included) until done holds, for up to 5 s. */
     public static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -64,11 +75,17 @@ public final class MapJobs {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** The next activity the given one starts, waited for; checks its class. */
+    /** The next screen of the given class that activity starts (other intents, e.g. permission asks, skipped). */
     public static Intent next(Activity activity, Class<?> expected) {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        waitFor(() -> {
+            for (Intent i; next[0] == null && (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName())) {
+                    next[0] = i;
+                }
+            }
+            return next[0] != null;
+        });
         return next[0];
     }
 
@@ -99,10 +116,13 @@ public final class MapJobs {
         return null;
     }
 
-    /** The row view at position, laid out by the list. */
+    /** The row view at position, bound by the list's adapter (lists stay unlaid-out here). */
+    @SuppressWarnings("unchecked")
     public static View row(RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     /**

@@ -15,17 +15,23 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -110,10 +116,46 @@ public final class NavDevices {
         assertEquals(dLng, intent.getDoubleExtra("d_lng", Double.NaN), 1e-6);
     }
 
+    /** A tap on a map marker, as its click listener gets it. */
+    public static void tapMarker(Marker marker, MapView map) {
+        try {
+            Field listener = Marker.class.getDeclaredField("mOnMarkerClickListener");
+            listener.setAccessible(true);
+            ((Marker.OnMarkerClickListener) listener.get(marker)).onMarkerClick(marker, map);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    /** The markers on the map other than the one at the device's fix. */
+    public static List<Marker> placeMarkers(MapView map) {
+        List<Marker> found = new ArrayList<>();
+        for (Overlay overlay : new ArrayList<>(map.getOverlays())) {
+            if (overlay instanceof Marker && ((Marker) overlay).getPosition().getLatitude() != FIX_LAT) {
+                found.add((Marker) overlay);
+            }
+        }
+        return found;
+    }
+
     /** True while the latest dialog is on screen (Dialog.hide() keeps isShowing() but hides the window). */
     public static boolean dialogUp() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().getVisibility() == View.VISIBLE;
+    }
+
+    /**
+     * Retrofit picks its Android platform only on a "Dalvik" VM; on this host it would call back on OkHttp's thread.
+     * As on a device, callbacks go to the main looper (use with instrumentedPackages = "retrofit2").
+     */
+    @Implements(className = "retrofit2.Platform", isInAndroidSdk = false)
+    public static class RetrofitOnMainLooper {
+        @Implementation
+        protected Executor defaultCallbackExecutor() {
+            Handler main = new Handler(Looper.getMainLooper());
+            return main::post;
+        }
     }
 
     /**

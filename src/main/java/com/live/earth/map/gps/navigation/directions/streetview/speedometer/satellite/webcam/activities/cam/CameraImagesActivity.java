@@ -24,8 +24,8 @@ import java.util.Collections;
 import java.util.Date;
 
 /**
- * Lists the .jpg files under app_storage_path in a two-column grid and routes back navigation by
- * the isFromCam extra.
+ * Lists the .jpg files under app_storage_path in a two-column grid; back returns to the screen that
+ * opened it.
  */
 public class CameraImagesActivity extends MappingLangBaseClass {
 
@@ -56,8 +56,7 @@ public class CameraImagesActivity extends MappingLangBaseClass {
         MappingSeatLiteShowAds.initBannerAd(CameraImagesActivity.this);
 
 
-        // Chooses the back-navigation target, and defaults to the camera option screen when the
-        // extra is absent.
+        // Chooses which back event is logged; false when the extra is absent.
         isFromCam = getIntent().getBooleanExtra("isFromCam",false);
         imageList();
         // onResume follows onCreate, so the directory is scanned twice on first launch. Each scan
@@ -146,19 +145,14 @@ public class CameraImagesActivity extends MappingLangBaseClass {
     }
     @Override
     public void onBackPressed() {
-        Intent  intent;
-
-        // super.onBackPressed is not called, so this activity is not finished here. A new instance
-        // of the target screen is started on top.
+        // Finishing returns to the screen that opened the gallery (the camera or its options).
         if(isFromCam){
             MappingSeatLiteShowAds.logAnalyticsForClicks("Back_To_My_Camera",CameraImagesActivity.this);
-            intent = new Intent(CameraImagesActivity.this, MyCameraActivity.class);
 
         }else {
             MappingSeatLiteShowAds.logAnalyticsForClicks("Back_To_Camera_Option",CameraImagesActivity.this);
-            intent = new Intent(CameraImagesActivity.this, CamOptionActiviy.class);
 
         }
-        startActivity(intent);
+        finish();
     }
 }

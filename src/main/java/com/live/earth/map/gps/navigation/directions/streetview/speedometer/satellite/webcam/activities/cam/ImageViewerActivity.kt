@@ -220,6 +220,8 @@ class ImageViewerActivity : MappingLangBaseClass(), View.OnClickListener {
             // the original stays.
             FileUtils.copyFile(sdcard, changeNameFile)
             sdcard.delete()
+            imagePath = updatedPath
+            findViewById<TextView>(R.id.txtImgHeaderTitle).text = changeNameFile.name
 
 
         } catch (e: Exception) {

@@ -207,7 +207,7 @@ class MyCameraActivity : MappingLangBaseClass() {
         // view is attached, leaves the camera unbound with no message.
         cameraProviderFuture.addListener({
             try {
-                val cameraProvider = cameraProviderFuture.get()
+                val cameraProvider = cameraProviderFuture.get().also { this.cameraProvider = it }
                 val metrics = DisplayMetrics().also {
                     viewFinder.display.getRealMetrics(it)
                 }

@@ -65,9 +65,8 @@ class CurrentWeatherActivity : MappingLangBaseClass(), GetAddressFromLatLngInter
 
     companion object {
         /**
-         * These are companion fields, so they are shared by every instance and keep their value
-         * after the activity closes. They are seeded from ConstantsUtil once, when the class is
-         * first used, and the detail-screen buttons send whatever they hold at click time.
+         * The place the screen shows; the detail-screen buttons send these. They are set from the
+         * stored fix, the device fix or the searched place before each weather request.
          */
         var weather_lat_: Double = ConstantsUtil.lati_
         var weather_lon_: Double = ConstantsUtil.longi_
@@ -111,6 +110,7 @@ class CurrentWeatherActivity : MappingLangBaseClass(), GetAddressFromLatLngInter
 
             getWeatherWithCurentLocation()
         } else {
+            weather_lat_ = ConstantsUtil.lati_; weather_lon_ = ConstantsUtil.longi_
             if (InternetUtils.connectivityCheck(this)) {
                 getCurrentWeatherData("" + ConstantsUtil.lati_, "" + ConstantsUtil.longi_, "")
             } else {
@@ -136,8 +136,6 @@ class CurrentWeatherActivity : MappingLangBaseClass(), GetAddressFromLatLngInter
         }
         binding.imageVisibility.setOnClickListener {
             val intent = Intent(this, VisibilityActivity::class.java)
-            // The "Latitude" and "Longitude" extras carry the shared companion coordinates, not
-            // the last request's arguments.
             intent.putExtra("Latitude", weather_lat_)
             intent.putExtra("Longitude", weather_lon_)
             intent.putExtra("Visibility", currentWeatherVisibility)
@@ -173,7 +171,7 @@ class CurrentWeatherActivity : MappingLangBaseClass(), GetAddressFromLatLngInter
 
     private fun getCurrentWeatherData(lat: String, longi: String, searchedString: String?) {
 
-        // The dialog is dismissed in the success path and in onFailure.
+        // The dialog is dismissed on every response and in onFailure.
         MyProgessDialogueUtil.showDialog(this, "Getting Weather Data", "Please Wait..")
         try {
             val retrofit = Retrofit.Builder()
@@ -188,8 +186,8 @@ class CurrentWeatherActivity : MappingLangBaseClass(), GetAddressFromLatLngInter
             val call = service.getWeather(lat, longi, getString(R.string.open_weather_key))
             call.enqueue(object : Callback<WeatherDataPojo> {
                 override fun onResponse(call: retrofit2.Call<WeatherDataPojo>, response: Response<WeatherDataPojo>) {
+                    MyProgessDialogueUtil.dismissDialog()
                     if (response.isSuccessful) {
-                        MyProgessDialogueUtil.dismissDialog()
                         val dataPojo: WeatherDataPojo? = response.body()
 
                         if (dataPojo != null) {
@@ -214,13 +212,9 @@ class CurrentWeatherActivity : MappingLangBaseClass(), GetAddressFromLatLngInter
 
                                         binding.txtWeatherTagLine.text = dataPojo.weather[i].description.toString()
                                         // changeTemp also rewrites txtTempFahrenhiet through
-                                        // convertToFahrenheit, so the order of these calls decides
-                                        // that label. The later changeTemp call for feelsLike on
-                                        // the next lines overwrites both the converted value and
-                                        // the text set right after this.
-                                        binding.txtTempCelsius.text = String.format("%s℃", changeTemp(dataPojo.main.temp))
-                                        binding.txtTempFahrenhiet.text = String.format("%s°F", dataPojo.main.temp)
+                                        // convertToFahrenheit, so the temperature goes last.
                                         binding.txtFeelValue.text = String.format("%s℃", changeTemp(dataPojo.main.feelsLike))
+                                        binding.txtTempCelsius.text = String.format("%s℃", changeTemp(dataPojo.main.temp))
                                         binding.txtWinValue.text = String.format(dataPojo.wind.speed.toString())
                                         binding.txtHumidValue.text = String.format(("%s %%"), dataPojo.main.humidity.toString())
                                         sunRiseTime = getFormattedTime(dataPojo.sys.sunrise.toString().toLong())

@@ -175,7 +175,7 @@ class ForecastWeatherActivity : MappingLangBaseClass(), GetAddressFromLatLngInte
                             )
                             binding.textWind.text = String.format(
                                 "%s mph",
-                                list[0].wind.speed.toString()
+                                Math.round(list[0].wind.speed * 2.237).toString() // m/s to mph
                             )
                             // "%%" prints a literal percent sign after the humidity value.
                             binding.textHumidity.text = String.format(

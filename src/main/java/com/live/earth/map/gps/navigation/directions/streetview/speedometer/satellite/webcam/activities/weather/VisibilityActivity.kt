@@ -32,7 +32,7 @@ class VisibilityActivity : MappingLangBaseClass(),GetAddressFromLatLngInterface 
         currentVisibility = intent.getIntExtra("Visibility", 0)
         // A visibility of 0 is treated as not given, and both value labels keep their layout text.
         if (currentVisibility!=0){
-            binding.visibilityValueMiles.text = currentVisibility.toString()
+            binding.visibilityValueMiles.text = String.format("%.2f", currentVisibility / 1609.344)
             convertMeterToKm()
         }
 

@@ -46,7 +46,7 @@ class WaveActivity : MappingLangBaseClass(), GetAddressFromLatLngInterface {
         currentLat = intent.getDoubleExtra("Latitude",0.0)
         currentLng = intent.getDoubleExtra("Longitude",0.0)
 
-        windSpeedCurrentValue = intent.getDoubleExtra("WindSpeedValue",0.0)
+        windSpeedCurrentValue = intent.getDoubleExtra("WindSpeedValue",0.0) * 3.6 // m/s to km/h
         try {
             // roundToLong throws on NaN; the catch then leaves both this label and the time label
             // unset.

@@ -46,7 +46,7 @@ class WindActivity : MappingLangBaseClass(), GetAddressFromLatLngInterface {
         currentLat = intent.getDoubleExtra("Latitude",0.0)
         currentLng = intent.getDoubleExtra("Longitude",0.0)
 
-        windSpeedCurrentValue = intent.getDoubleExtra("WindSpeedValue",0.0)
+        windSpeedCurrentValue = intent.getDoubleExtra("WindSpeedValue",0.0) * 3.6 // m/s to km/h
         try {
             // roundToLong throws on NaN. The catch then skips both this label and the time label.
             binding.windSpeedText.text = "${windSpeedCurrentValue.roundToLong()}Km/h"

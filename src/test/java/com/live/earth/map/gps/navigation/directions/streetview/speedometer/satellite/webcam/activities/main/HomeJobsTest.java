@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
@@ -46,10 +47,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class, shadows = HomeJobsTest.StreetGeocoder.class)
@@ -66,15 +69,13 @@ public class HomeJobsTest {
         }
     }
 
+    /** The process state a fresh start has, before and after each case. */
     @Before
+    @After
     public void freshProcess() {
         MainActivityHome.Companion.setItemClickCount(0);
         AppConstants.INSTANCE.setShowInterstitial(false);
         AppConstants.INSTANCE.setShowFirstInterstitialNewId(false);
-    }
-
-    @After
-    public void noLocation() {
         ConstantsUtil.INSTANCE.setLati_(0.0);
         ConstantsUtil.INSTANCE.setLongi_(0.0);
     }
@@ -132,16 +133,15 @@ public class HomeJobsTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + home.getPackageName()));
 
         home.findViewById(R.id.imgMoreApps).performClick();
-        assertEquals("market://search?q=pub:" + home.getString(R.string.play_developer_id),
-            Uri(shadowOf(home).getNextStartedActivity()));
+        assertEquals("market://search?q=pub:" + android.net.Uri.encode(home.getString(R.string.play_developer_id)),
+            viewed(shadowOf(home).getNextStartedActivity()));
 
-        // Rate opens the rating dialog without the exit button; its stars send the store or mail intent.
+        // Rate opens the rating dialog (RatingAndExitDialogueTest) without the exit button.
         home.findViewById(R.id.txtRateUs).performClick();
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate.isShowing());
         assertEquals(View.GONE, rate.findViewById(R.id.txtSubmit).getVisibility());
-        ((android.widget.RatingBar) rate.findViewById(R.id.ratingBar)).setRating(5f);
-        assertEquals("market://details?id=" + home.getPackageName(), Uri(shadowOf(home).getNextStartedActivity()));
+        rate.dismiss();
 
         // Exit asks as Back does.
         home.findViewById(R.id.imgExit).performClick();
@@ -161,22 +161,24 @@ public class HomeJobsTest {
     @Test
     public void globeCardWithoutAStoreLeavesHomeUsable() {
         MainActivityHome home = home();
-        home.findViewById(R.id.cGlobe).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertNull(shadowOf(home).getNextStartedActivity());
-        home.findViewById(R.id.cGlobe).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertNull(shadowOf(home).getNextStartedActivity());
+        for (int tap = 1; tap <= 2; tap++) {
+            home.findViewById(R.id.cGlobe).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertNull(shadowOf(home).getNextStartedActivity());
+        }
+        // The first Home run asked once by itself, then each tap: every request reached its failure handler.
+        assertEquals(3, ShadowLog.getLogsForTag("globetag").stream().filter(l -> l.msg.startsWith("onFailure")).count());
         home.findViewById(R.id.cTools).performClick();
         assertEquals(ToolsOptionActiviy.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static String Uri(Intent intent) {
+    private static String viewed(Intent intent) {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         return intent.getDataString();
     }
 
     private static MainActivityHome home() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivityHome home = Robolectric.buildActivity(MainActivityHome.class,
             new Intent().putExtra("ActivityFrom", "SplashActivityToMainActivity")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -27,7 +27,6 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.model.Geoname;
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.navtest.NavDevices;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
-import org.osmdroid.views.overlay.Overlay;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -45,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Navigation from the options screen: the fix fills the start, each destination tab reaches turn-by-turn. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NavDevices.Gazetteer.class)
+@Config(shadows = {NavDevices.Gazetteer.class, NavDevices.RetrofitOnMainLooper.class}, instrumentedPackages = "retrofit2")
 public class NavigationJobsTest {
 
     @Before
@@ -137,11 +135,9 @@ public class NavigationJobsTest {
         tab(nav, 5);
         MapView map = nav.findViewById(R.id.mapViewNavigation);
         nav.findViewById(R.id.serachButton).performClick();
-        waitFor(() -> markers(map).size() == 3);
-        Marker place = markers(map).get(0);
-        Field listener = Marker.class.getDeclaredField("mOnMarkerClickListener");
-        listener.setAccessible(true);
-        ((Marker.OnMarkerClickListener) listener.get(place)).onMarkerClick(place, map);
+        waitFor(() -> placeMarkers(map).size() == 3); // the stand-in's three restaurants
+        Marker place = placeMarkers(map).get(0);
+        tapMarker(place, map);
         assertTrue(((TextView) place.getInfoWindow().getView().findViewById(R.id.txtTitleInfoWindoVenu))
                 .getText().length() > 0);
         place.getInfoWindow().getView().findViewById(R.id.txtGo).performClick();
@@ -214,14 +210,6 @@ public class NavigationJobsTest {
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
         idle();
-    }
-
-    private static List<Marker> markers(MapView map) {
-        List<Marker> found = new ArrayList<>();
-        for (Overlay overlay : new ArrayList<>(map.getOverlays())) {
-            if (overlay instanceof Marker && ((Marker) overlay).getInfoWindow() != null) found.add((Marker) overlay);
-        }
-        return found;
     }
 
     /** The device's contacts: one person with a postal address and a phone number. */
