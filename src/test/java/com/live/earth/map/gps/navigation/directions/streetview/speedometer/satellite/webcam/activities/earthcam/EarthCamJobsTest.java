@@ -61,7 +61,7 @@ public class EarthCamJobsTest {
 
     private static List<String> titles(Activity screen, int listId, int count) {
         RecyclerView list = screen.findViewById(listId);
-        waitFor(() -> list.getAdapter().getItemCount() == count);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             titles.add(((TextView) row(list, i).findViewById(R.id.txtVidtitle)).getText().toString());
@@ -137,7 +137,7 @@ public class EarthCamJobsTest {
         MarkerDatabase.getInstance(app()).close();
         Activity allCams = open(AllCategoryActivity.class, menu(4, AllCategoryActivity.class));
         RecyclerView all = allCams.findViewById(R.id.rvAllMarkers);
-        waitFor(() -> all.getAdapter().getItemCount() == 12);
+        waitFor(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 12);
         for (int i = 0; i < 12; i++) {
             String title = ((TextView) row(all, i).findViewById(R.id.txtVidtitle)).getText().toString();
             View heart = row(all, i).findViewById(R.id.imgFavourite);

@@ -105,7 +105,7 @@ public class NavigationJobsTest {
         NavigationMainActivity nav = openNavigation();
         tab(nav, 3);
         RecyclerView list = nav.findViewById(R.id.recyclerview_contacts_frag);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         clickRow(list, 0);
         assertRoute(nextOf(nav), FIX_LAT, FIX_LNG, 51.5120, -0.1190);
     }

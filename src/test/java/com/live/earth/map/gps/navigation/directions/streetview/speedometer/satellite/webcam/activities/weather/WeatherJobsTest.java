@@ -162,7 +162,7 @@ public class WeatherJobsTest {
         ForecastWeatherActivity forecast = open(screen, ForecastWeatherActivity.class);
         assertEquals(LAT, forecast.getIntent().getDoubleExtra("Latitude", 0), 1e-9);
         RecyclerView rows = forecast.binding.rvForecast;
-        waitFor(() -> rows.getAdapter().getItemCount() == 5 && text(forecast.binding.currentAddress).startsWith("Street"));
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5 && text(forecast.binding.currentAddress).startsWith("Street"));
 
         com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.apis.apiweather.forecastapiobjects.List
                 first = retrofit().create(WeatherApi.class).getWeatherForecast("" + LAT, "" + LNG, "k").execute().body().getList().get(0);
