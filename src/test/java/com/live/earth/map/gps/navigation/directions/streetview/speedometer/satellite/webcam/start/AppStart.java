@@ -12,6 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -33,16 +35,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The app's start in its host here (Robolectric): launches the manifest's launcher activity, runs the main looper so
  * the app's timers and callbacks fire, follows every activity the app starts, and for each screen prints its class
  * and texts and writes a PNG under target/start/. Optional: -Dstart.taps=id1,id2 (view id names tapped in order, each
- * followed like the launch) and -Dstart.location=lat,lon (fed to the location providers as a device would).
+ * followed like the launch) and -Dstart.location=lat,lon (fed to the location providers once a second, as a device
+ * would). The host's device is online, and its geocoder answers from the stand-in server's gazetteer.
  * Not part of the test run: `mvn test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.taps=...]`.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.navtest.NavDevices.RetrofitOnMainLooper.class,
+@Config(shadows = {HostGeocoder.class,
+    com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.navtest.NavDevices.RetrofitOnMainLooper.class},
     instrumentedPackages = "retrofit2")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
@@ -55,11 +61,17 @@ public class AppStart {
     public void start() throws Exception {
         System.out.println("stand-in server: " + standin.StandInServer.start());
         app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CAMERA, Manifest.permission.READ_CONTACTS, Manifest.permission.POST_NOTIFICATIONS);
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
         main.setClassName(app, launcher.activityInfo.name);
+        feedLocation();
         launch(main);
         follow();
         String taps = System.getProperty("start.taps", "");
@@ -94,7 +106,6 @@ public class AppStart {
         System.out.println("== start " + type.getName());
         screens.add(Robolectric.buildActivity(type, intent).setup());
         shown = false;
-        feedLocation();
     }
 
     private ActivityController<? extends Activity> top() {
@@ -106,6 +117,9 @@ public class AppStart {
         for (int step = 0; step < 200; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
+            if (step % 10 == 9) {
+                feedLocation();
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             while (next != null && next.getComponent() == null) {
                 System.out.println("== intent sent: " + next);
@@ -139,16 +153,24 @@ public class AppStart {
             return;
         }
         String[] latLon = at.split(",");
-        LocationManager manager = (LocationManager) app.getSystemService(LocationManager.class);
-        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            shadowOf(manager).setProviderEnabled(provider, true);
-            Location location = new Location(provider);
-            location.setLatitude(Double.parseDouble(latLon[0]));
-            location.setLongitude(Double.parseDouble(latLon[1]));
-            location.setAccuracy(5);
-            location.setTime(System.currentTimeMillis());
-            location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-            shadowOf(manager).simulateLocation(location);
+        // A device has one location service; here each context (a screen with its own language configuration) may
+        // hold its own LocationManager, so every one of them gets the fix.
+        java.util.Set<LocationManager> managers = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        managers.add(app.getSystemService(LocationManager.class));
+        for (ActivityController<? extends Activity> screen : screens) {
+            managers.add(screen.get().getSystemService(LocationManager.class));
+        }
+        for (LocationManager manager : managers) {
+            for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                shadowOf(manager).setProviderEnabled(provider, true);
+                Location location = new Location(provider);
+                location.setLatitude(Double.parseDouble(latLon[0]));
+                location.setLongitude(Double.parseDouble(latLon[1]));
+                location.setAccuracy(5);
+                location.setTime(System.currentTimeMillis());
+                location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf(manager).simulateLocation(location);
+            }
         }
     }
 
@@ -174,6 +196,10 @@ public class AppStart {
         collectTexts(root, texts);
         for (String text : texts) {
             System.out.println("   " + text);
+        }
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
         }
         int width = Math.max(1, root.getWidth());
         int height = Math.max(1, root.getHeight());
