@@ -59,7 +59,7 @@ class RouteFinderInputActivity : MappingLangBaseClass() {
         imgVoiceSearchDest = findViewById(R.id.imgVoiceSearchDest)
 
         val imgBack = findViewById<ImageView>(R.id.imgBackArrow)
-        imgBack?.setOnClickListener {
+        imgBack.setOnClickListener {
             onBackPressed()
         }
 
