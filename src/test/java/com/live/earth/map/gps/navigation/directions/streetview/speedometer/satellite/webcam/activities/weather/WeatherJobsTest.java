@@ -60,11 +60,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The weather jobs from the weather card (Home opening the screen is HomeJobsTest's): against the OpenWeatherMap
- * stand-in, Robolectric's location and a small geocoder. Weather icons are loaded from openweathermap.org; the
+ * stand-in, Robolectric's location and a small geocoder. Retrofit answers on the main looper, as on a device. Weather icons are loaded from openweathermap.org; the
  * tests route plain HTTP(S) through a closed local proxy, so those loads fail at once and nothing leaves the host.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = WeatherJobsTest.Streets.class)
+@Config(shadows = {WeatherJobsTest.Streets.class,
+        com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.navtest.NavDevices.RetrofitOnMainLooper.class},
+        instrumentedPackages = "retrofit2")
 public class WeatherJobsTest {
     static final double LAT = 51.5074, LNG = -0.1278;
 
