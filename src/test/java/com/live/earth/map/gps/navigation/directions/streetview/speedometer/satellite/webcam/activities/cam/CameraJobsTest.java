@@ -1,9 +1,9 @@
 package com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.cam;
 
-import static com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.weather.WeatherJobsTest.idle;
+import static com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.navtest.NavDevices.idle;
 import static com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.weather.WeatherJobsTest.open;
 import static com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.weather.WeatherJobsTest.text;
-import static com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.weather.WeatherJobsTest.waitFor;
+import static com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.navtest.NavDevices.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
