@@ -199,7 +199,7 @@ public class AppStart {
         int height = Math.max(1, root.getHeight());
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File dir = new File("target/start");
+        File dir = new File(System.getProperty("start.dir", "target/start"));
         dir.mkdirs();
         File png = new File(dir, String.format("%02d-%s.png", ++shots, top().get().getClass().getSimpleName()));
         try (FileOutputStream out = new FileOutputStream(png)) {
