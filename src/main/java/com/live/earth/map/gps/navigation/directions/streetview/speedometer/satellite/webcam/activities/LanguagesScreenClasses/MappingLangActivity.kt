@@ -33,13 +33,7 @@ class MappingLangActivity : MappingLangBaseClass() {
     private val languages = listOf(
         "en" to "English",
         "es" to "Español",
-        "fr" to "Français",
-        "de" to "Deutsch",
-        "pt" to "Português",
-        "ru" to "Русский",
-        "tr" to "Türkçe",
-        "ar" to "العربية",
-        "hi" to "हिन्दी"
+        "fr" to "Français"
     )
 
     private var selectedCode = "en"

@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.Date;
 
 /**
- * Lists the .jpg files under app_storage_path in a two-column grid; back returns to the screen that
+ * Lists the .jpg files in the camera's save folder in a two-column grid; back returns to the screen that
  * opened it.
  */
 public class CameraImagesActivity extends MappingLangBaseClass {
@@ -92,9 +92,10 @@ public class CameraImagesActivity extends MappingLangBaseClass {
     public void getImageFiles() {
 
         ArrayList<ImageModel> imageModelArrayList = new ArrayList<>();
-        String path = getExternalMediaDirs()[0] + getString(R.string.app_storage_path);
-
-        File directory = new File(path);
+        // The folder MyCameraActivity saves to: <first external media dir>/<app_name>, else filesDir.
+        File[] media = getExternalMediaDirs();
+        File directory = media.length > 0 && media[0] != null ? new File(media[0], getString(R.string.app_name)) : null;
+        if (directory == null || !directory.exists()) directory = getFilesDir();
         File[] files = directory.listFiles();
 
         // listFiles returns null when the path is missing, is not a directory, or cannot be read.

@@ -487,16 +487,12 @@ class EmergencyActivity : AppCompatActivity(), EmergencyCategoriesRecyclerInterf
 
                     }
 
-                    // The adapter is attached only when there is at least one result. With zero
-                    // results, whatever adapter was attached before stays in place.
-                    if (placesList.size > 0) {
-
-                        val adapter = EmergencyCategoriesPlacesAdapter(
-                            placesList,
-                            this@EmergencyActivity
-                        )
-                        binding.recyclerEmergencyCategoriesPlaces.adapter = adapter
-                    }
+                    // A new adapter every time, so a search with no results empties the list.
+                    val adapter = EmergencyCategoriesPlacesAdapter(
+                        placesList,
+                        this@EmergencyActivity
+                    )
+                    binding.recyclerEmergencyCategoriesPlaces.adapter = adapter
 
                 } else {
                     Log.d("gfsafsafsf", "not Response : ")

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -45,6 +46,20 @@ public class LanguageChoiceTest {
 
         MappingLangBaseClass screen = Robolectric.buildActivity(MappingLangActivity.class).setup().get();
         assertEquals("fr", screen.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void spanishChosenOnTheLanguageScreenShowsOnItAndOnHome() {
+        MappingLangActivity chooser = Robolectric.buildActivity(MappingLangActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        rowNamed(chooser.findViewById(R.id.languagesRecycler), "Español").performClick();
+        chooser.findViewById(R.id.applyLanguageButton).performClick();
+
+        MappingLangActivity screen = Robolectric.buildActivity(MappingLangActivity.class).setup().get();
+        assertEquals("Elegir idioma", ((TextView) screen.findViewById(R.id.text)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivityHome home = Robolectric.buildActivity(MainActivityHome.class).setup().get();
+        assertEquals("Idiomas", ((TextView) home.findViewById(R.id.txtLanguages)).getText().toString());
     }
 
     private static View rowNamed(RecyclerView list, String name) {

@@ -126,7 +126,7 @@ public class CameraJobsTest {
         File raw = jpeg("raw.jpg");
         camera.setCurrentUri(Uri.fromFile(raw));
         View stamped = camera.findViewById(R.id.cl);
-        stamped.layout(0, 0, 480, 640); // the placeholder layout leaves this empty panel 0 px high
+        stamped.layout(0, 0, 480, 640); // a fixed size, so the snapshot has pixels whatever the host laid out
         camera.takeScreenshot(stamped);
         assertFalse(raw.exists());
         File[] saved = folder.listFiles();
@@ -156,6 +156,18 @@ public class CameraJobsTest {
         gallery.onBackPressed();
         assertTrue(gallery.isFinishing());
         assertNull(shadowOf(gallery).getNextStartedActivity());
+    }
+
+    /** A device with no external media dir: the camera saves to its fallback folder, and the gallery lists it. */
+    @Test
+    public void galleryShowsTheCamerasShotWithoutExternalMedia() {
+        org.robolectric.shadows.ShadowEnvironment.reset();
+        MyCameraActivity camera = Robolectric.buildActivity(MyCameraActivity.class).setup().get();
+        View stamped = camera.findViewById(R.id.cl);
+        stamped.layout(0, 0, 480, 640);
+        camera.takeScreenshot(stamped);
+        CameraImagesActivity gallery = Robolectric.buildActivity(CameraImagesActivity.class).setup().get();
+        assertEquals(1, ((RecyclerView) gallery.findViewById(R.id.recycler_view_frag_img)).getAdapter().getItemCount());
     }
 
     /** From the grid: share through the FileProvider, rename, then delete the renamed file after confirming. */

@@ -109,6 +109,19 @@ public class MyLocationJobsTest {
     }
 
     @Test
+    public void aCategoryWithNoPlacesNearbyEmptiesTheList() {
+        Intent intent = new Intent(app(), EmergencyActivity.class)
+                .putExtra("Latitude", 40.73).putExtra("Longitude", -73.99); // New York: one hospital, no police
+        Activity screen = Robolectric.buildActivity(EmergencyActivity.class, intent).setup().get();
+        RecyclerView places = screen.findViewById(R.id.recyclerEmergencyCategoriesPlaces);
+        waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 1);
+        RecyclerView.Adapter<?> before = places.getAdapter();
+        clickRow(screen.findViewById(R.id.recyclerEmergencyCategories), 1); // police
+        waitFor(() -> places.getAdapter() != before);
+        assertEquals(0, places.getAdapter().getItemCount());
+    }
+
+    @Test
     public void otherCategoriesShowTheirPlacesAndAPlaceAtSeaHasNoNumbers() {
         Intent intent = new Intent(app(), EmergencyOtherCategoriesActivity.class)
                 .putExtra("CurrentLatitude", FIX_LAT).putExtra("CurrentLongitude", FIX_LNG);
