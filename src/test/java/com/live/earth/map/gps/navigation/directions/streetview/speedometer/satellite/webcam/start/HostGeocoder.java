@@ -15,7 +15,8 @@ import org.robolectric.annotation.Implements;
 
 /**
  * The start's geocoder: a device answers geocoding from its platform service, which the host here lacks, so names and
- * points are looked up in the stand-in server's gazetteer (stubs/standin/geonames-gazetteer.tsv).
+ * points are looked up in the stand-in server's gazetteer (stubs/standin/geonames-gazetteer.tsv), a place's postal code
+ * (its last column) as well as its name.
  */
 @Implements(Geocoder.class)
 public class HostGeocoder {
@@ -42,6 +43,7 @@ public class HostGeocoder {
         address.setCountryCode(place[4]);
         address.setCountryName(place[5]);
         address.setAddressLine(0, place[1] + ", " + place[6] + ", " + place[5]);
+        address.setPostalCode(place[13]);
         return address;
     }
 
@@ -53,8 +55,10 @@ public class HostGeocoder {
     @Implementation
     protected List<Address> getFromLocationName(String name, int max) throws IOException {
         List<Address> found = new ArrayList<>();
+        String code = name.replace(" ", "").toUpperCase(Locale.ROOT);
         for (String[] place : places()) {
-            if (found.size() < max && name.toLowerCase(Locale.ROOT).contains(place[1].toLowerCase(Locale.ROOT))) {
+            if (found.size() < max && (name.toLowerCase(Locale.ROOT).contains(place[1].toLowerCase(Locale.ROOT))
+                    || code.equals(place[13].replace(" ", "").toUpperCase(Locale.ROOT)))) {
                 found.add(address(place));
             }
         }
