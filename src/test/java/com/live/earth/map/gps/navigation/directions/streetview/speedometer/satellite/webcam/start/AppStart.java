@@ -69,7 +69,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
     HostDevice.PlayServices.class, HostDevice.Fused.class,
     com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.navtest.NavDevices.RetrofitOnMainLooper.class},
     instrumentedPackages = {"retrofit2", "androidx.camera.core", "com.google.android.gms.common.api",
-        "com.google.android.gms.internal.location"})
+        "com.google.android.gms.internal.location",
+        // The speedometer times a trip with System.currentTimeMillis: instrumented, it reads the host's app time.
+        "com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.services",
+        "com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.speedmeter"})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     /** A screen on the stack: its controller, the intent that started it (with the request code) and its caller. */
