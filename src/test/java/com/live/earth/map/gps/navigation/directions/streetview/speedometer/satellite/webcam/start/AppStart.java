@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -27,6 +29,8 @@ import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.customview.widget.ViewDragHelper;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -234,8 +238,22 @@ public class AppStart {
             System.out.println("== the app closed");
         }
         while (!screens.isEmpty()) {
-            screens.remove(screens.size() - 1).controller().destroy();
+            destroy(screens.remove(screens.size() - 1).controller());
         }
+    }
+
+    /** A screen goes as on a device: the dialogs it shows close with it. */
+    private static void destroy(ActivityController<? extends Activity> screen) {
+        for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == screen.get() && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        screen.destroy();
     }
 
     /** Runs the looper for up to 20 s of app time; starts what the app starts; shows the screen that stays. */
@@ -288,12 +306,12 @@ public class AppStart {
         HostDevice.Task.closing = false;
         for (int i = screens.size() - 2; i >= 0; i--) {
             if (task || screens.get(i).controller().get().isFinishing()) {
-                screens.remove(i).controller().destroy();
+                destroy(screens.remove(i).controller());
             }
         }
         if (!screens.isEmpty() && (task || top().get().isFinishing())) {
             Screen done = screens.remove(screens.size() - 1);
-            done.controller().pause().stop().destroy();
+            destroy(done.controller().pause().stop());
             if (!screens.isEmpty()) {
                 top().restart();
                 if (done.started().requestCode >= 0 && done.caller() == top().get()) {
@@ -386,6 +404,7 @@ public class AppStart {
 
     private void show() throws Exception {
         shown = true;
+        settleDrawers();
         View root = root();
         System.out.println("== screen " + top().get().getClass().getName());
         List<String> texts = new ArrayList<>();
@@ -408,6 +427,20 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("   picture: " + png.getPath());
+    }
+
+    /** As a device's frames would: a drawer that is sliding moves on, a frame at a time, until it rests. */
+    private void settleDrawers() {
+        for (View drawer : views(top().get().getWindow().getDecorView(), v -> v instanceof DrawerLayout)) {
+            for (int frame = 0; frame < 100 && (sliding(drawer, "mLeftDragger") || sliding(drawer, "mRightDragger")); frame++) {
+                drawer.computeScroll();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
+        }
+    }
+
+    private static boolean sliding(View drawer, String dragger) {
+        return ((ViewDragHelper) ReflectionHelpers.getField(drawer, dragger)).getViewDragState() != ViewDragHelper.STATE_IDLE;
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -560,14 +560,11 @@ class EmergencyOtherCategoriesActivity : MappingLangBaseClass() {
                         }
                     }
 
-                    // The adapter is only replaced when at least one place arrived. Otherwise the
-                    // recycler keeps whatever adapter it already had.
-                    if (placesList.size > 0) {
-                        val emergencyOtherCategoriesPlacesAdapter = EmergencyOtherCategoriesPlacesAdapter(
-                                placesList,this@EmergencyOtherCategoriesActivity
-                            )
-                        binding.recyclerEmergencyOtherCategories.adapter = emergencyOtherCategoriesPlacesAdapter
-                    }
+                    // A new adapter every time, so a search with no results empties the list.
+                    val emergencyOtherCategoriesPlacesAdapter = EmergencyOtherCategoriesPlacesAdapter(
+                            placesList,this@EmergencyOtherCategoriesActivity
+                        )
+                    binding.recyclerEmergencyOtherCategories.adapter = emergencyOtherCategoriesPlacesAdapter
 
 
                 } else {

@@ -119,6 +119,16 @@ public class MyLocationJobsTest {
         clickRow(screen.findViewById(R.id.recyclerEmergencyCategories), 1); // police
         waitFor(() -> places.getAdapter() != before);
         assertEquals(0, places.getAdapter().getItemCount());
+
+        Intent east = new Intent(app(), EmergencyOtherCategoriesActivity.class) // one restaurant within 50 km, no park
+                .putExtra("CurrentLatitude", 51.505).putExtra("CurrentLongitude", 0.612);
+        Activity other = Robolectric.buildActivity(EmergencyOtherCategoriesActivity.class, east).setup().get();
+        RecyclerView otherPlaces = other.findViewById(R.id.recyclerEmergencyOtherCategories);
+        waitFor(() -> otherPlaces.getAdapter() != null && otherPlaces.getAdapter().getItemCount() == 1);
+        RecyclerView.Adapter<?> restaurants = otherPlaces.getAdapter();
+        other.findViewById(R.id.parksImage).performClick();
+        waitFor(() -> otherPlaces.getAdapter() != restaurants);
+        assertEquals(0, otherPlaces.getAdapter().getItemCount());
     }
 
     @Test
