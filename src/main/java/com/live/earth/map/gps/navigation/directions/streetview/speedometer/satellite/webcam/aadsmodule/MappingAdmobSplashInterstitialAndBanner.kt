@@ -91,11 +91,13 @@ object MappingAdmobSplashInterstitialAndBanner {
                             }
                         }
 
-                        // On a failed show, the flag and the held ad are left as they are. Only
+                        // On a failed show, the flag is cleared and the held ad is dropped before
                         // navigation happens.
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             super.onAdFailedToShowFullScreenContent(adError)
                             Log.d("gfgdfgdfgdf:", "admob splash interstitial failed : ${context.localClassName}")
+                            MappingSeatLiteLoadAds.isShowingInterstitial = false
+                            MappingSeatLiteLoadAds.admobSplashInterstitial = null
                             (context as? Activity)?.apply {
                                 goToNextActivity(context)
                             }
@@ -123,19 +125,18 @@ object MappingAdmobSplashInterstitialAndBanner {
     fun goToNextActivity(activity: Activity){
         val prefs: SharedPreferences = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
         // First launch only: where the app goes depends on showLanguageAfterSplash. "2" opens the
-        // language screen and "1" opens home. Any other value starts nothing.
+        // language screen and any other value opens home.
         if (!prefs.getBoolean("OnlyFirstTimeForLang", false)) {
             if(AppConstants.showLanguageAfterSplash == "2"){
                 val i = Intent(activity, MappingLangActivity::class.java)
                 i.putExtra("ActivityFrom", "SplashActivityToLanguageActivity")
                 activity.startActivity(i)
-            }else if(AppConstants.showLanguageAfterSplash == "1"){
+            }else{
                 val i = Intent(activity, MainActivityHome::class.java)
                 i.putExtra("ActivityFrom", "SplashActivityToMainActivity")
                 activity.startActivity(i)
             }
-            // The flag is set even if no activity was started, so every later launch goes straight
-            // to home.
+            // The flag is then set, so every later launch goes straight to home.
             prefs?.edit()?.putBoolean("OnlyFirstTimeForLang", true)?.apply()
         } else {
             val i = Intent(activity, MainActivityHome::class.java)
