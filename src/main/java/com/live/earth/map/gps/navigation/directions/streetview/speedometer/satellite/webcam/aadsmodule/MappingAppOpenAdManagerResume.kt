@@ -65,8 +65,12 @@ class MappingAppOpenAdManagerResume(private val myApplication: MyApplication) :
                         loadLiveEarthStartAppOpenAd()
                     }
 
-                    // A failed show keeps the ad, so it stays available for the next foreground.
-                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                    // A failed show drops the ad and requests a new one for the next foreground.
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        startAppOpenAd = null
+                        isDisplayingAppOpenAd = false
+                        loadLiveEarthStartAppOpenAd()
+                    }
                     override fun onAdShowedFullScreenContent() {
                         isDisplayingAppOpenAd = true
                     }
