@@ -155,7 +155,7 @@ class MappingAppOpenAdManagerSplash(private val mySplash: Activity) {
                     Log.d(TAG, "loadThreeDMapStartAppOpenAd: sending request")
                     try {
                         // splashAppOpenID picks the ad unit. Values other than "1" and "2" skip
-                        // both loads, but the flag below is still set.
+                        // both loads and let the caller continue at once.
                         if (AppConstants.splashAppOpenID.equals("1")) {
                             Log.d("fdsdsfdsfdsfds", "loadLiveEarthSplashAppOpenAd previous id : ")
 
@@ -176,6 +176,9 @@ class MappingAppOpenAdManagerSplash(private val mySplash: Activity) {
                                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                                 callBackLoadingAppOpen
                             )
+                        } else {
+                            actionable()
+                            return
                         }
 
                         isRequestAppOpenSent = true
@@ -218,13 +221,13 @@ class MappingAppOpenAdManagerSplash(private val mySplash: Activity) {
             activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
 
         // On the first launch, showLanguageAfterSplash picks the language screen ("2") or home
-        // ("1"). The flag is then stored, so every later launch goes straight to home.
+        // (any other value). The flag is then stored, so every later launch goes straight to home.
         if (!sharedPreferences.getBoolean("OnlyFirstTimeForLang", false)) {
             if (AppConstants.showLanguageAfterSplash == "2") {
                 val intent = Intent(activity, MappingLangActivity::class.java)
                 intent.putExtra("ActivityFrom", "SplashActivityToLanguageActivity")
                 activity.startActivity(intent)
-            } else if (AppConstants.showLanguageAfterSplash == "1") {
+            } else {
                 val intent = Intent(activity, MainActivityHome::class.java)
                 intent.putExtra("ActivityFrom", "SplashActivityToMainActivity")
                 activity.startActivity(intent)

@@ -11,6 +11,7 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.LanguagesScreenClasses.MappingLangActivity;
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.main.MainActivityHome;
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.onBoardingScreens.MappingWelcomeScreens;
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.AppConstants;
 
 import java.time.Duration;
 
@@ -40,6 +41,16 @@ public class LaunchFlowTest {
         assertEquals(MainActivityHome.class.getName(), later.getComponent().getClassName());
         assertEquals("SplashActivityToMainActivity", later.getStringExtra("ActivityFrom"));
         Robolectric.buildActivity(MainActivityHome.class, later).setup();
+    }
+
+    @Test
+    public void aLanguageSettingOtherThanOneOrTwoStillLeavesTheSplashForHome() {
+        AppConstants.INSTANCE.setShowLanguageAfterSplash("0");
+        try {
+            assertEquals(MainActivityHome.class.getName(), splashHandsOff().getComponent().getClassName());
+        } finally {
+            AppConstants.INSTANCE.setShowLanguageAfterSplash("2");
+        }
     }
 
     private static Intent splashHandsOff() {
