@@ -3,6 +3,7 @@
 package com.asha.vrlib;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.opengl.GLSurfaceView;
@@ -32,6 +33,16 @@ public class MDVRLibrary {
 
     /** The flat view scales the bitmap to the view itself, so there is no texture size to follow. */
     public void onTextureResize(float width, float height) {
+    }
+
+    /** The flat view holds no GL state, so there is nothing to pause, resume or release. */
+    public void onPause(Context context) {
+    }
+
+    public void onResume(Context context) {
+    }
+
+    public void onDestroy() {
     }
 
     private void show(Bitmap bitmap) {

@@ -94,7 +94,7 @@ class globalLandmarksDetailActivity : MappingLangBaseClass() {
         // Captured once, so later changes to the TextView are not spoken.
         val firstText = binding.txtOne.text.toString()
         binding.imgSoundOne.setOnClickListener {
-            if (imgViewPlayFirst) {
+            if (imgViewPlayFirst && textToSpeech?.isSpeaking == true) {
                 if (textToSpeech != null) {
                     textToSpeech!!.stop()
                     imgViewPlayFirst = false
@@ -103,6 +103,8 @@ class globalLandmarksDetailActivity : MappingLangBaseClass() {
                 }
             } else {
                 imgViewPlayFirst = true
+                imgViewPlaySnd = false
+                imgViewPlayThrd = false
                 if (textToSpeech != null) {
                     textToSpeech!!.speak(firstText, TextToSpeech.QUEUE_FLUSH, null)
                 }
@@ -111,7 +113,7 @@ class globalLandmarksDetailActivity : MappingLangBaseClass() {
 
         val sndText = binding.txtTwo.text.toString()
         binding.imgSound2.setOnClickListener {
-            if (imgViewPlaySnd) {
+            if (imgViewPlaySnd && textToSpeech?.isSpeaking == true) {
                 if (textToSpeech != null) {
                     textToSpeech!!.stop()
                     imgViewPlayFirst = false
@@ -120,6 +122,8 @@ class globalLandmarksDetailActivity : MappingLangBaseClass() {
                 }
             } else {
                 imgViewPlaySnd = true
+                imgViewPlayFirst = false
+                imgViewPlayThrd = false
                 if (textToSpeech != null) {
                     textToSpeech!!.speak(sndText, TextToSpeech.QUEUE_FLUSH, null)
                 }
@@ -128,7 +132,7 @@ class globalLandmarksDetailActivity : MappingLangBaseClass() {
 
         val thrdText = binding.txtArea.text.toString()
         binding.imgSound3.setOnClickListener {
-            if (imgViewPlayThrd) {
+            if (imgViewPlayThrd && textToSpeech?.isSpeaking == true) {
                 if (textToSpeech != null) {
                     textToSpeech!!.stop()
                     imgViewPlayFirst = false
@@ -137,6 +141,8 @@ class globalLandmarksDetailActivity : MappingLangBaseClass() {
                 }
             } else {
                 imgViewPlayThrd = true
+                imgViewPlayFirst = false
+                imgViewPlaySnd = false
                 if (textToSpeech != null) {
                     textToSpeech!!.speak(thrdText, TextToSpeech.QUEUE_FLUSH, null)
                 }
@@ -152,11 +158,18 @@ class globalLandmarksDetailActivity : MappingLangBaseClass() {
         if (textToSpeech != null) {
             textToSpeech!!.stop()
         }
+        mVR360Library?.onPause(this)
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mVR360Library?.onResume(this)
     }
 
     override fun onDestroy() {
         textToSpeech?.shutdown()
+        mVR360Library?.onDestroy()
         super.onDestroy()
     }
 
