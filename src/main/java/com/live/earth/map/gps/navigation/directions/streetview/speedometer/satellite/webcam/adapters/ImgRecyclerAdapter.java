@@ -72,7 +72,7 @@ public class ImgRecyclerAdapter extends RecyclerView.Adapter<ImgRecyclerAdapter.
 
         holder.duration.setText(imageModel.getImgDate());
 
-        Uri uri = Uri.fromFile(new File(imageModel.getImgUri().toString()));
+        Uri uri = Uri.fromFile(new File(imageModel.getImgUri().getPath()));
         Glide.with(context)
                 .asBitmap()
                 .load(uri)

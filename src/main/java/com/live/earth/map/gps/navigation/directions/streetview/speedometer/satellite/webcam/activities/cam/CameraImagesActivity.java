@@ -114,7 +114,7 @@ public class CameraImagesActivity extends MappingLangBaseClass {
                 if (files[i].getName().endsWith("jpg")) {
                     ImageModel imageModel = new ImageModel();
                     imageModel.setImgTitle(files[i].getName());
-                    imageModel.setImgUri(Uri.parse(files[i].getPath()));
+                    imageModel.setImgUri(new Uri.Builder().path(files[i].getPath()).build());
                     File file = new File(files[i].getPath());
                     imageModel.setImgDate(new Date(file.lastModified()).toString());
                     imageModelArrayList.add(imageModel);
@@ -124,6 +124,8 @@ public class CameraImagesActivity extends MappingLangBaseClass {
 
             if (!checkImage) {
                 lottieImages.setVisibility(View.VISIBLE);
+            } else {
+                lottieImages.setVisibility(View.GONE);
             }
             imageArrayListCam = imageModelArrayList;
             ImgRecyclerAdapter imgRecyclerAdapter = new ImgRecyclerAdapter(CameraImagesActivity.this, imageModelArrayList, CameraImagesActivity.this);

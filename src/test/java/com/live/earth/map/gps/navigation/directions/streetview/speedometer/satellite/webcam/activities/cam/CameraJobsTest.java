@@ -41,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -141,11 +142,13 @@ public class CameraJobsTest {
     /** Empty state first; then the photos newest first; Back leaves the gallery. */
     @Test
     public void galleryListsPhotosNewestFirst() throws Exception {
-        CameraImagesActivity empty = Robolectric.buildActivity(CameraImagesActivity.class).setup().get();
-        assertEquals(View.VISIBLE, empty.findViewById(R.id.lottieImages).getVisibility());
+        ActivityController<CameraImagesActivity> emptyScreen = Robolectric.buildActivity(CameraImagesActivity.class).setup();
+        assertEquals(View.VISIBLE, emptyScreen.get().findViewById(R.id.lottieImages).getVisibility());
 
         jpeg("240101090000+0000.jpg");
         jpeg("250601090000+0000.jpg");
+        // Back from the camera, the empty-state animation leaves the now filled grid.
+        assertEquals(View.GONE, emptyScreen.pause().resume().get().findViewById(R.id.lottieImages).getVisibility());
         new FileOutputStream(new File(folder, "notes.txt")).close();
         CameraImagesActivity gallery = Robolectric.buildActivity(CameraImagesActivity.class,
                 new Intent().putExtra("isFromCam", true)).setup().get();
