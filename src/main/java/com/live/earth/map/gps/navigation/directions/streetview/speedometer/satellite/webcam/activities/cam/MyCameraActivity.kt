@@ -98,7 +98,8 @@ class MyCameraActivity : MappingLangBaseClass() {
         setContentView(R.layout.activity_my_camera)
         MappingSeatLiteShowAds.logAnalyticsForClicks("My_Camera_Activity", this)
         Log.d("Fsafsadfsd", "onCreate my camera : ")
-        // Starts on the back lens 1000 ms after onCreate, whatever ConstantsUtil.isCamBack holds.
+        // Starts on the back lens 1000 ms after onCreate, and ConstantsUtil.isCamBack is set to match.
+        ConstantsUtil.isCamBack = true
         Handler(Looper.getMainLooper()).postDelayed({
             startCamera(CameraSelector.DEFAULT_BACK_CAMERA)
         }, 1000)
@@ -168,6 +169,7 @@ class MyCameraActivity : MappingLangBaseClass() {
 
     override fun onDestroy() {
         super.onDestroy()
+        displayManager.unregisterDisplayListener(displayListener)
         cameraExecutor.shutdown()
     }
 
@@ -204,7 +206,7 @@ class MyCameraActivity : MappingLangBaseClass() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         // The listener runs on the main executor because it reads viewFinder's display and binds
         // to this activity's lifecycle. Any exception in it, including a null display before the
-        // view is attached, leaves the camera unbound with no message.
+        // view is attached, leaves the camera unbound and shows a short message.
         cameraProviderFuture.addListener({
             try {
                 val cameraProvider = cameraProviderFuture.get().also { this.cameraProvider = it }
@@ -215,6 +217,7 @@ class MyCameraActivity : MappingLangBaseClass() {
                 // the viewfinder.
                 val screenAspectRatio = aspectRatio(metrics.widthPixels, metrics.heightPixels)
                 val rotation = viewFinder.display.rotation
+                displayID = viewFinder.display.displayId
 
                 // Preview
                 var preview = Preview.Builder().setTargetRotation(rotation)
@@ -249,6 +252,8 @@ class MyCameraActivity : MappingLangBaseClass() {
 
 
             } catch (exc: Exception) {
+                Log.e(TAG, "Camera binding failed", exc)
+                Toast.makeText(this, "Camera unavailable, try again", Toast.LENGTH_SHORT).show()
             }
 
         }, ContextCompat.getMainExecutor(this))
@@ -278,6 +283,8 @@ class MyCameraActivity : MappingLangBaseClass() {
             ContextCompat.getMainExecutor(this), object : ImageCapture.OnImageSavedCallback {
 
                 override fun onError(exc: ImageCaptureException) {
+                    Log.e(TAG, "Photo capture failed", exc)
+                    Toast.makeText(this@MyCameraActivity, "Some error try again", Toast.LENGTH_SHORT).show()
                 }
 
                 // Delivered on the main executor, so views can be changed here. The raw capture is
@@ -335,14 +342,20 @@ class MyCameraActivity : MappingLangBaseClass() {
             v.isDrawingCacheEnabled = false
             val file = File(photoFile.path)
             val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                outputStream.flush()
+            } finally {
+                outputStream.close()
+            }
 
             try {
-                // Once the composed image is written, the raw camera file is removed. If
+                // Once the composed image is written, the raw camera file is removed unless it
+                // has the same path as the composed image. If
                 // currentUri is null, `!!` throws and the catch skips the delete.
-                deleteMyFile(currentUri!!.path.toString())
+                if (currentUri!!.path != file.absolutePath) {
+                    deleteMyFile(currentUri!!.path.toString())
+                }
                 currentUri = null
             } catch (e: Exception) {
             }
@@ -352,6 +365,8 @@ class MyCameraActivity : MappingLangBaseClass() {
 
         } catch (e: Throwable) {
             e.printStackTrace()
+            constraintLayout3.visibility = View.VISIBLE
+            Toast.makeText(this, "Some error try again", Toast.LENGTH_SHORT).show()
         }
 
 
