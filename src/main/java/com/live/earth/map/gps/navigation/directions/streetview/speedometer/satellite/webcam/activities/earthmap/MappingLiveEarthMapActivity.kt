@@ -124,6 +124,8 @@ class MappingLiveEarthMapActivity : MappingLangBaseClass(), SingleSelectionAdapt
 
     private var mPermissioCall: PermissionUtil.PermissioCallback? = null
 
+    private var notificationPermissionRequested = false
+
     var bingKeyDynmic: String? = null
 
     fun getBingKey(context: Context): String {
@@ -689,6 +691,7 @@ class MappingLiveEarthMapActivity : MappingLangBaseClass(), SingleSelectionAdapt
     private fun zoomIn() {
         // zoomValue stays within 3..20; at 20 a zoom-in click does nothing, and at 3 a zoom-out
         // click does nothing.
+        zoomValue = mapView?.zoomLevelDouble?.toInt() ?: zoomValue
         if (zoomValue < 20) {
             zoomValue++
             mController?.setZoom(zoomValue)
@@ -696,6 +699,7 @@ class MappingLiveEarthMapActivity : MappingLangBaseClass(), SingleSelectionAdapt
     }
 
     private fun zoomOut() {
+        zoomValue = mapView?.zoomLevelDouble?.toInt() ?: zoomValue
         if (zoomValue > 3) {
             zoomValue--
             mController?.setZoom(zoomValue)
@@ -755,9 +759,9 @@ class MappingLiveEarthMapActivity : MappingLangBaseClass(), SingleSelectionAdapt
     }
 
     private fun setBingStyle(style: String) {
-        // The key check and initMetaData run on the IO dispatcher. Only the filter reset and
-        // setTileSource switch back to Main, because the MapView has to be changed on the UI
-        // thread.
+        // The key check and initMetaData run on the IO dispatcher. The filter reset,
+        // setTileSource and the error snackbar switch back to Main, because views have to be
+        // changed on the UI thread.
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 try {
@@ -782,13 +786,15 @@ class MappingLiveEarthMapActivity : MappingLangBaseClass(), SingleSelectionAdapt
                         }
                     } else {
                         Log.d("sdafsdfsafa", "bingMapStylingSatelliteView else: ")
-                        currentStyle = null
-                        val snackbar = Snackbar.make(
-                            findViewById(android.R.id.content),
-                            "Some Error Occur! Try Again.",
-                            Snackbar.LENGTH_LONG
-                        ).setActionTextColor(resources.getColor(R.color.white))
-                        snackbar.show()
+                        withContext(Dispatchers.Main) {
+                            currentStyle = null
+                            val snackbar = Snackbar.make(
+                                findViewById(android.R.id.content),
+                                "Some Error Occur! Try Again.",
+                                Snackbar.LENGTH_LONG
+                            ).setActionTextColor(resources.getColor(R.color.white))
+                            snackbar.show()
+                        }
                     }
                 } catch (e: Exception) {
                     currentStyle = null
@@ -872,7 +878,8 @@ class MappingLiveEarthMapActivity : MappingLangBaseClass(), SingleSelectionAdapt
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             if (checkNotificationPermission()) {
                 Log.d("vkbdbvjsdvsdbjvsdvk", "initializeView inside the if notification permission: ")
-            } else {
+            } else if (!notificationPermissionRequested) {
+                notificationPermissionRequested = true
                 requestNotificationPermission()
                 Log.d(
                     "vkbdbvjsdvsdbjvsdvk",

@@ -149,10 +149,10 @@ public class EarthMapJobsTest {
     public void zoomStepsAndTheQuizAndPremiumButtonsOpenTheirScreens() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         map.findViewById(R.id.imgZoomIn).performClick();
-        assertEquals(18, mapView.getZoomLevelDouble(), 1e-9);
+        assertEquals(19, mapView.getZoomLevelDouble(), 1e-9);
         map.findViewById(R.id.imgZoomOut).performClick();
         map.findViewById(R.id.imgZoomOut).performClick();
-        assertEquals(16, mapView.getZoomLevelDouble(), 1e-9);
+        assertEquals(17, mapView.getZoomLevelDouble(), 1e-9);
         map.findViewById(R.id.akinatorImage).performClick();
         next(map, CriterionQuizMainActivity.class);
         map.findViewById(R.id.imgPremium).performClick();
