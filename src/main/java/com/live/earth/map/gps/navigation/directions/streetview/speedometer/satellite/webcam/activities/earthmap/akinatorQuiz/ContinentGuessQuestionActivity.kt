@@ -96,8 +96,7 @@ class ContinentGuessQuestionActivity : AppCompatActivity() {
                 binding.txtYes.visibility = View.VISIBLE
                 binding.txtNo.visibility = View.VISIBLE
                 // Five keys means valid positions 0 to 4. After the fifth question indexNo is 5.
-                // The next "No" only resets it to 0 and leaves the last question shown. The "No"
-                // after that shows position 0 again.
+                // The next "No" resets it to 0 and shows position 0 again.
                 if (indexNo < 5) {
                     keySet.elementAt(indexNo).let {
                         setQuestion(it, studentMap)
@@ -105,6 +104,9 @@ class ContinentGuessQuestionActivity : AppCompatActivity() {
                     }
                 } else {
                     indexNo = 0
+                    keySet.elementAt(indexNo).let {
+                        setQuestion(it, studentMap)
+                    }
 
                 }
             }, 2000)
