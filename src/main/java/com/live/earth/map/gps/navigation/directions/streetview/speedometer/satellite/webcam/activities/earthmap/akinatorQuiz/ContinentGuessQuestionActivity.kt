@@ -63,6 +63,7 @@ class ContinentGuessQuestionActivity : AppCompatActivity() {
           binding.txtYes.visibility = View.GONE
           binding.txtNo.visibility = View.GONE
           Handler(Looper.getMainLooper()).postDelayed({
+              if (isFinishing || isDestroyed) return@postDelayed
               binding.progressScreen.visibility = View.GONE
               binding.questionCardView.visibility = View.VISIBLE
               binding.txtYes.visibility = View.VISIBLE
@@ -91,6 +92,7 @@ class ContinentGuessQuestionActivity : AppCompatActivity() {
             // Controls stay hidden for 2000 ms while the progress image shows, which blocks repeat
             // taps.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (isFinishing || isDestroyed) return@postDelayed
                 binding.progressScreen.visibility = View.GONE
                 binding.questionCardView.visibility = View.VISIBLE
                 binding.txtYes.visibility = View.VISIBLE

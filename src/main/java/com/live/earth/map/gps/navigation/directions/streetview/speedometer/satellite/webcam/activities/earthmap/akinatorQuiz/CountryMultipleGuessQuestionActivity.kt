@@ -55,6 +55,7 @@ class CountryMultipleGuessQuestionActivity : AppCompatActivity() {
 
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed(Runnable {
+                if (isFinishing || isDestroyed) return@Runnable
                 binding.progressScreenMultipleQuestion.visibility = View.GONE
                 binding.questionCardView.visibility = View.VISIBLE
                 binding.txtYes.visibility = View.VISIBLE
@@ -74,6 +75,7 @@ class CountryMultipleGuessQuestionActivity : AppCompatActivity() {
 
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed(Runnable {
+                if (isFinishing || isDestroyed) return@Runnable
                 binding.progressScreenMultipleQuestion.visibility = View.GONE
                 binding.questionCardView.visibility = View.VISIBLE
                 binding.txtYes.visibility = View.VISIBLE

@@ -55,6 +55,7 @@ class CountrySingleGuessQuestionActivity : AppCompatActivity() {
             // Both buttons stay hidden for the 2000 ms wait, so another tap cannot queue a second
             // setQuestion before this one runs.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (isFinishing || isDestroyed) return@postDelayed
                 binding.progressScreenSingleQuestion.visibility = View.GONE
                 binding.questionCardView.visibility = View.VISIBLE
                 binding.txtYes.visibility = View.VISIBLE
@@ -71,6 +72,7 @@ class CountrySingleGuessQuestionActivity : AppCompatActivity() {
             binding.txtYes.visibility = View.GONE
             binding.txtNo.visibility = View.GONE
             Handler(Looper.getMainLooper()).postDelayed({
+                if (isFinishing || isDestroyed) return@postDelayed
                 binding.progressScreenSingleQuestion.visibility = View.GONE
                 binding.questionCardView.visibility = View.VISIBLE
                 binding.txtYes.visibility = View.VISIBLE
