@@ -48,6 +48,7 @@ class GeonameMappingActivity : AppCompatActivity(), TextWatcher, TextView.OnEdit
     private var maxRowsGeoname = 100
     private var listResultsGeoname: ArrayList<Geoname> = ArrayList()
     private var isGeoNameFailedGeoname = true
+    private var geoRequestSeq = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,14 +96,16 @@ class GeonameMappingActivity : AppCompatActivity(), TextWatcher, TextView.OnEdit
      * Asks for up to maxRowsGeoname (100) rows.
      */
     private fun getDataFromGeoNamesMapping(query: String) {
+        val requestSeq = ++geoRequestSeq
         GeonameClient.getInstance(this).create(GeoNamesGpsNavInterface::class.java)
             .getGeoResults(query, maxRowsGeoname.toString(), getRandomKey(listOfKeys!!))
             .enqueue(object : Callback<GeoNameMappingModel> {
                 override fun onResponse(call: Call<GeoNameMappingModel>, response: Response<GeoNameMappingModel>) {
                     Log.d("llll", "onResponse:gename code" + response.code())
+                    if (requestSeq != geoRequestSeq) return
                     if (response.isSuccessful) {
                         // Each successful response replaces the list and binds a fresh adapter.
-                        // The rows shown are always those of the last response to arrive.
+                        // The rows shown are always those of the latest request sent.
                         listResultsGeoname.clear()
                         if (response.body() != null) {
                             try {
