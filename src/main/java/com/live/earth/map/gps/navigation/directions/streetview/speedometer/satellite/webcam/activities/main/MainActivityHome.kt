@@ -141,6 +141,8 @@ class MainActivityHome : MappingLangBaseClass(), ComponentCallbacks2, GetAddress
      */
     private var isModuleDownloading = false
     private var isModulePending = false
+    private var registeredInstallListener: SplitInstallStateUpdatedListener? = null
+    private var registeredInstallManager: SplitInstallManager? = null
     //................................. 3d Globe Downloading..................................
 
 
@@ -761,6 +763,7 @@ class MainActivityHome : MappingLangBaseClass(), ComponentCallbacks2, GetAddress
         if (MyApplication.mappingMapAppOpenAdManagerResume != null) {
             MyApplication.mappingMapAppOpenAdManagerResume?.clearAppOpenAd()
         }
+        unregisterInstallListener()
         super.onDestroy()
     }
 
@@ -788,6 +791,12 @@ class MainActivityHome : MappingLangBaseClass(), ComponentCallbacks2, GetAddress
     }
 
     //................................. 3d Globe Downlaoding.............................
+    private fun unregisterInstallListener() {
+        registeredInstallListener?.let { registeredInstallManager?.unregisterListener(it) }
+        registeredInstallListener = null
+        registeredInstallManager = null
+    }
+
     private fun newModuleDownloading() {
         // A second request is refused while the install is pending or downloading. Both flags are
         // set only from the state callbacks, so a call made before the first callback arrives
@@ -860,7 +869,10 @@ class MainActivityHome : MappingLangBaseClass(), ComponentCallbacks2, GetAddress
                     }
                 }
             }
+            unregisterInstallListener()
             splitInstallManager.registerListener(listener)
+            registeredInstallListener = listener
+            registeredInstallManager = splitInstallManager
             // On request failure only a log line is written. The flags are left untouched, so the
             // guard above still allows a retry.
             val task: Task<Int> =
@@ -947,10 +959,15 @@ class MainActivityHome : MappingLangBaseClass(), ComponentCallbacks2, GetAddress
                     }
                 }
             }
+            unregisterInstallListener()
             splitInstallManager.registerListener(listener)
+            registeredInstallListener = listener
+            registeredInstallManager = splitInstallManager
             val task: Task<Int> =
                 splitInstallManager.startInstall(request).addOnFailureListener { task ->
                     Log.d("globetag", "onFailure: " + task.message)
+                    Toast.makeText(this, "Earth 360 download failed.\nPlease try again", Toast.LENGTH_LONG)
+                        .show()
                 }
             task.addOnSuccessListener { id ->
                 mySessionId = id
