@@ -78,6 +78,7 @@ class EmergencyActivity : AppCompatActivity(), EmergencyCategoriesRecyclerInterf
     lateinit var markerList: MutableList<Marker>
     lateinit var placesList: MutableList<EmergencyPlacesAddressModel>
     lateinit var list: List<FoursquareResult?>
+    private var nearbyCall: Call<FourSquare?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -275,18 +276,22 @@ class EmergencyActivity : AppCompatActivity(), EmergencyCategoriesRecyclerInterf
 
     fun getTheCountryName(currentLatitude: Double, currentLongitude: Double) {
         val geocoder = Geocoder(this@EmergencyActivity, Locale.getDefault())
-        try {
-            val listOfAddresses = geocoder.getFromLocation(
-                currentLatitude, currentLongitude, 1
-            )!! // 1 = maximum number of results
-            // With no address or no country name, the helpline numbers stay empty and the
-            // emergency button is never made visible here.
-            val countryName = listOfAddresses.firstOrNull()?.countryName ?: return
-            getCountryNameFromCurrentLatLng = countryName
-            getCountryEmergencyData(countryName)
-        } catch (e: IOException) {
-            e.printStackTrace()
-        }
+        Thread {
+            try {
+                val listOfAddresses = geocoder.getFromLocation(
+                    currentLatitude, currentLongitude, 1
+                ) ?: return@Thread // 1 = maximum number of results
+                // With no address or no country name, the helpline numbers stay empty and the
+                // emergency button is never made visible here.
+                val countryName = listOfAddresses.firstOrNull()?.countryName ?: return@Thread
+                runOnUiThread {
+                    getCountryNameFromCurrentLatLng = countryName
+                    getCountryEmergencyData(countryName)
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }.start()
     }
 
     private fun getCountryEmergencyData(getCountryName: String) {
@@ -431,7 +436,7 @@ class EmergencyActivity : AppCompatActivity(), EmergencyCategoriesRecyclerInterf
         // The current date is formatted as eight digits, year then month then day, and sent with
         // the request.
         val tomorrowAsString =
-            SimpleDateFormat("yyyyMMdd").format(
+            SimpleDateFormat("yyyyMMdd", Locale.US).format(
                 tomorrow.time)
 
         val retrofit = ApiClient.getClient(ServiceSetting.baseUrl("https://api.foursquare.com/v3/"))
@@ -445,8 +450,10 @@ class EmergencyActivity : AppCompatActivity(), EmergencyCategoriesRecyclerInterf
             "30",
             "50000"
         )
+        nearbyCall = call
         call.enqueue(object : Callback<FourSquare?> {
             override fun onResponse(call: Call<FourSquare?>, response: Response<FourSquare?>) {
+                if (call !== nearbyCall) return
                 if (response.isSuccessful) {
                     Log.d("fasdsdfsdfd", "onResponse sucessful : ")
                     // A successful response with no body throws NullPointerException here, because
@@ -500,10 +507,13 @@ class EmergencyActivity : AppCompatActivity(), EmergencyCategoriesRecyclerInterf
                 }
             }
 
-            // Network failures are only logged, so the user gets no toast, unlike an unsuccessful
-            // response.
+            // Network failures are logged, the emptied list is shown and the user gets a toast.
             override fun onFailure(call: Call<FourSquare?>, t: Throwable) {
                 Log.d("fasdsdfsdfd", "onFailure : ")
+                if (call !== nearbyCall) return
+                binding.recyclerEmergencyCategoriesPlaces.adapter =
+                    EmergencyCategoriesPlacesAdapter(placesList, this@EmergencyActivity)
+                Toast.makeText(this@EmergencyActivity, "Error! Please try again!", Toast.LENGTH_SHORT).show()
             }
         })
     }
