@@ -71,6 +71,7 @@ class EmergencyOtherCategoriesActivity : MappingLangBaseClass() {
 
     lateinit var placesList: MutableList<EmergencyPlacesAddressModel>
     lateinit var list: MutableList<FoursquareResult>
+    private var nearPlaceCall: Call<FourSquare>? = null
 
     var getCountryNameFromCurrentLatLng = ""
     var countryNameFromJson = ""
@@ -417,18 +418,23 @@ class EmergencyOtherCategoriesActivity : MappingLangBaseClass() {
     fun getTheCountryName(lati: Double, longi: Double) {
 
         val geocoder = Geocoder(this, Locale.getDefault())
-        try {
-            // Only one result is requested, and only its country name is used. If there are no
-            // results or no country name, the emergency numbers stay empty.
-            val addresses: List<Address> = geocoder.getFromLocation(lati, longi, 1)!!
-            if (addresses.isNotEmpty()) {
-                getCountryNameFromCurrentLatLng = addresses[0].countryName ?: return
-                getCountryEmergencyData(getCountryNameFromCurrentLatLng)
-            }
+        Thread {
+            try {
+                // Only one result is requested, and only its country name is used. If there are no
+                // results or no country name, the emergency numbers stay empty.
+                val addresses: List<Address> = geocoder.getFromLocation(lati, longi, 1) ?: return@Thread
+                if (addresses.isNotEmpty()) {
+                    val countryName = addresses[0].countryName ?: return@Thread
+                    runOnUiThread {
+                        getCountryNameFromCurrentLatLng = countryName
+                        getCountryEmergencyData(getCountryNameFromCurrentLatLng)
+                    }
+                }
 
-        } catch (e: IOException) {
-            e.printStackTrace()
-        }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }.start()
 
     }
 
@@ -506,7 +512,7 @@ class EmergencyOtherCategoriesActivity : MappingLangBaseClass() {
         val `calendar` = Calendar.getInstance()
         // The date is eight digits, year then month then day, zero padded.
         @SuppressLint("SimpleDateFormat") val `currentDate` =
-            SimpleDateFormat("yyyyMMdd").format(`calendar`.time)
+            SimpleDateFormat("yyyyMMdd", Locale.US).format(`calendar`.time)
 
         val retrofit = ApiClient.getClient(ServiceSetting.baseUrl("https://api.foursquare.com/v3/"))!!
         val userServices = retrofit.create(UserServices::class.java)
@@ -522,10 +528,12 @@ class EmergencyOtherCategoriesActivity : MappingLangBaseClass() {
             "30",
             "50000"
         )
+        nearPlaceCall = nearPlace
         nearPlace.enqueue(object : Callback<FourSquare> {
 
             override fun onResponse(call: Call<FourSquare>, resp: Response<FourSquare>) {
 
+                if (call !== nearPlaceCall) return
                 if (resp.isSuccessful) {
 
                     var rp: FourSquare = resp.body()!!
@@ -579,6 +587,12 @@ class EmergencyOtherCategoriesActivity : MappingLangBaseClass() {
             }
 
             override fun onFailure(call: Call<FourSquare>, t: Throwable) {
+                if (call !== nearPlaceCall) return
+                Toast.makeText(
+                    this@EmergencyOtherCategoriesActivity,
+                    "Error! Please try again!",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         })
     }
