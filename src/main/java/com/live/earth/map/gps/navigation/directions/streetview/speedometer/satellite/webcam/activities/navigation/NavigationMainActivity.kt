@@ -161,6 +161,7 @@ class NavigationMainActivity : MappingLangBaseClass(), AddressFragment.onAddress
     }
 
     override fun onDestroy() {
+        pd.dismiss()
         super.onDestroy()
     }
 
@@ -240,43 +241,53 @@ class NavigationMainActivity : MappingLangBaseClass(), AddressFragment.onAddress
                             this,
                             Locale.getDefault()
                         )
-                    var address: MutableList<Address>? = mutableListOf()
                     try {
                         // The progress dialog is left showing on success; makeGeocodeSearch shows
                         // it again and hides it in its own callbacks.
                         pd.show()
-                        // Asks for at most one match. A null or empty list is reported as "Unable
-                        // to get location from zipcode".
-                        address = coder.getFromLocationName(strZip, 1)
-                        if (address != null && address.isNotEmpty()) {
-                            val location: Address = address[0]
-                            val lat = location.latitude
-                            val lon = location.longitude
-                            // A result is rejected if either coordinate is exactly 0.0 or out of
-                            // range. A real place on the equator or the prime meridian is treated
-                            // as not found too.
-                            if (lat == 0.0 || lon == 0.0 || !FormatterUtil.latCoordinateIsValid(lat) || !FormatterUtil.longCoordinateIsValid(
-                                    lon
-                                )
-                            ) {
-                                Toast.makeText(
-                                    this,
-                                    "Unable to find zipcode",
-                                    Toast.LENGTH_LONG
-                                ).show()
-                                pd.hide()
-                            } else {
-                                makeGeocodeSearch(GeoPoint(lat, lon))
+                        Thread {
+                            try {
+                                // Asks for at most one match. A null or empty list is reported as
+                                // "Unable to get location from zipcode".
+                                val found = coder.getFromLocationName(strZip, 1)
+                                runOnUiThread {
+                                    if (found != null && found.isNotEmpty()) {
+                                        val location: Address = found[0]
+                                        val lat = location.latitude
+                                        val lon = location.longitude
+                                        // A result is rejected if either coordinate is exactly 0.0
+                                        // or out of range. A real place on the equator or the prime
+                                        // meridian is treated as not found too.
+                                        if (lat == 0.0 || lon == 0.0 || !FormatterUtil.latCoordinateIsValid(lat) || !FormatterUtil.longCoordinateIsValid(
+                                                lon
+                                            )
+                                        ) {
+                                            Toast.makeText(
+                                                this,
+                                                "Unable to find zipcode",
+                                                Toast.LENGTH_LONG
+                                            ).show()
+                                            pd.hide()
+                                        } else {
+                                            makeGeocodeSearch(GeoPoint(lat, lon))
 
+                                        }
+                                    } else {
+                                        Toast.makeText(
+                                            this,
+                                            "Unable to get location from zipcode",
+                                            Toast.LENGTH_LONG
+                                        ).show()
+                                        pd.hide()
+                                    }
+                                }
+                            } catch (ex: IOException) {
+                                ex.printStackTrace()
+                                runOnUiThread { pd.hide() }
+                            } catch (ex: Exception) {
+                                ex.printStackTrace()
                             }
-                        } else {
-                            Toast.makeText(
-                                this,
-                                "Unable to get location from zipcode",
-                                Toast.LENGTH_LONG
-                            ).show()
-                            pd.hide()
-                        }
+                        }.start()
                     } catch (ex: IOException) {
                         ex.printStackTrace()
                         pd.hide()
@@ -636,8 +647,8 @@ class NavigationMainActivity : MappingLangBaseClass(), AddressFragment.onAddress
      */
     private fun loadFragment(frag: Fragment) {
         try {
-            // overlays.clear() removes every overlay, the RotationGestureOverlay added in
-            // initRotationGesture included, along with any venue markers.
+            // clearMap removes every overlay, including any venue markers, and then adds the
+            // rotation gesture overlay back.
             clearMap()
             closePreviousWindow()
             val fragmentManager = supportFragmentManager
@@ -996,7 +1007,7 @@ class NavigationMainActivity : MappingLangBaseClass(), AddressFragment.onAddress
 
     private fun initRotationGesture() {
         // The overlay must be in mapViewNavigation.overlays to receive rotation gestures, and
-        // clearMap removes it.
+        // clearMap adds it back after clearing.
         val mRotationGestureOverlay =
             RotationGestureOverlay(
                 this,
@@ -1042,6 +1053,7 @@ class NavigationMainActivity : MappingLangBaseClass(), AddressFragment.onAddress
     private fun clearMap() {
         if (mapViewNavigation != null)
             mapViewNavigation?.overlays?.clear()
+        initRotationGesture()
 
     }
 

@@ -93,7 +93,7 @@ public class NavigationJobsTest {
 
         ((EditText) nav.findViewById(R.id.etZipFrag)).setText("00000");
         nav.findViewById(R.id.imgSearchZipFrag).performClick();
-        idle();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Unable to find zipcode", ShadowToast.getTextOfLatestToast());
         assertFalse(dialogUp());
         assertNull(shadowOf(nav).getNextStartedActivity());
