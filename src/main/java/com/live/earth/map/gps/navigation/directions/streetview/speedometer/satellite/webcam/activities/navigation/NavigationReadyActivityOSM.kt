@@ -159,6 +159,7 @@ class NavigationReadyActivityOSM : MappingLangBaseClass() {
                 binding!!.bntPlay.setVisibility(View.GONE)
             }
         } catch (e: Exception) {
+            binding!!.bntPlay.setVisibility(View.GONE)
         }
     }
 
@@ -183,6 +184,7 @@ class NavigationReadyActivityOSM : MappingLangBaseClass() {
             // back so the position arrow stays on the map.
             binding!!.map.getOverlays().clear()
             binding!!.map.getOverlays().add(myLocationOverlay)
+            setRotationGesture()
             // Only one redraw job is kept; a running one is cancelled before the next starts.
             if (job?.isActive == true) {
                 job?.cancel()
@@ -259,12 +261,14 @@ class NavigationReadyActivityOSM : MappingLangBaseClass() {
         // Progress restarts at the first node of the new route.
         indexNo = 0
         val dispatcher: CoroutineDispatcher = Dispatchers.IO
-        CoroutineScope(dispatcher).launch {
+        withContext(dispatcher) {
             road = roadManager?.getRoad(wayPoints)
             val roadOverlay = RoadManager.buildRoadOverlay(road)
             roadOverlay.setWidth(13.0f)
             roadOverlay.setColor(resources.getColor(R.color.blue))
-            binding!!.map.getOverlays().add(roadOverlay)
+            withContext(Dispatchers.Main) {
+                binding!!.map.getOverlays().add(roadOverlay)
+            }
             // Road.mLength is in kilometres. At 100 or more it is kept. From 1 up to 100 it is
             // rounded to one decimal (12.34 -> 12.3). Below 1 it is converted to metres (0.42 ->
             // 420).
@@ -280,6 +284,9 @@ class NavigationReadyActivityOSM : MappingLangBaseClass() {
             Log.d("ssss", "drawRoute: $size")
             if (size == null || size == 0) {
                 Log.d("ssss", "drawRoute: size!=null || size==0:  $size")
+                withContext(Dispatchers.Main) {
+                    binding!!.progressbar.setVisibility(View.GONE)
+                }
             } else {
                 val mNodes = road!!.mNodes
                 for (i in mNodes!!.indices) {
@@ -320,7 +327,9 @@ class NavigationReadyActivityOSM : MappingLangBaseClass() {
                 }
             }
         }
-        binding!!.map.invalidate()
+        withContext(Dispatchers.Main) {
+            binding!!.map.invalidate()
+        }
     }
 
     @SuppressLint("NewApi")
@@ -582,6 +591,9 @@ class NavigationReadyActivityOSM : MappingLangBaseClass() {
         if (job?.isActive == true) {
             job?.cancel()
         }
+        mp?.release()
+        mp = null
+        obtainTypedArray?.recycle()
         super.onDestroy()
     }
 
