@@ -107,6 +107,7 @@ class RouteFinderInputActivity : MappingLangBaseClass() {
     }
 
     override fun onDestroy() {
+        pd?.dismiss()
         super.onDestroy()
     }
 
@@ -117,14 +118,19 @@ class RouteFinderInputActivity : MappingLangBaseClass() {
 
     private fun startVoiceRecognitionActivity() {
         try {
-            // If no speech recognizer is installed, startActivityForResult throws. The catch only
-            // logs it, so the tap appears to do nothing.
+            // If no speech recognizer is installed, startActivityForResult throws. The catch logs
+            // it and tells the user with a toast.
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form")
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Voice searching...")
             startActivityForResult(intent, REQUEST_CODE)
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(
+                this,
+                "Voice search is not available on this device",
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
