@@ -119,6 +119,9 @@ public class MySpeedActivity extends MappingLangBaseClass {
 
     @Override
     protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         if (status) {
             try {
@@ -230,8 +233,8 @@ public class MySpeedActivity extends MappingLangBaseClass {
                 // gives "12.35", 5.0 gives "5" and 1234.5 gives "1234.5".
                 speed.setText(String.format("%s km/hr", new DecimalFormat("###.##").format(LocationService.maxSpeed)));
                 // km per second times 3600 gives km/h. The value is a double divided by a long; when
-                // timeDiff is 0 this gives Infinity or NaN instead of throwing.
-                txtAverage.setText(String.format("%s km/hr", new DecimalFormat("###.##").format((LocationService.distance * 3600 / LocationService.timeDiff))));
+                // timeDiff is 0 the average is shown as 0.
+                txtAverage.setText(String.format("%s km/hr", new DecimalFormat("###.##").format(LocationService.timeDiff > 0 ? (LocationService.distance * 3600 / LocationService.timeDiff) : 0)));
                 dist.setText(String.format("%s Km's", new DecimalFormat("###.##").format(LocationService.distance)));
             } catch (Exception e) {
                 e.printStackTrace();
