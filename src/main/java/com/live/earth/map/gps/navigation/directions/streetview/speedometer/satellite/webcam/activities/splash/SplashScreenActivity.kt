@@ -350,10 +350,10 @@ class SplashScreenActivity : AppCompatActivity() {
             secret_key_here_globe =
                 MappingSeatLiteLoadAds.globesdk_secret_access_token_4
         } else {
-            // nextInt throws if the list is empty, so hereGlobeKeysPairList must be filled first;
-            // readyToNext calls initAllMapKeysList right before this. With the four pairs it
-            // holds, rand is 0 to 3.
-            val rand = Random.nextInt(hereGlobeKeysPairList.size)
+            // The branches index hereGlobeKeysPairList, so it must be filled first;
+            // readyToNext calls initAllMapKeysList right before this. rand is 0 to 7, one value
+            // per branch below.
+            val rand = Random.nextInt(8)
             when (rand) {
                 0 -> {
                     bing_access_key = MappingSeatLiteLoadAds.bing_access_token_1
