@@ -105,9 +105,9 @@ public class RawDataScreensTest {
             assertFalse("category row " + i, lists.get(i).isEmpty());
         }
         assertEquals(12, ((RecyclerView) activity.findViewById(R.id.streetViewRecycler)).getAdapter().getItemCount());
-        // An empty Drive Link takes the previous place's image.
+        // An empty Drive Link stays empty rather than taking the previous place's image.
         StreetCam second = StreetViewCategoryActivity.famousCitiesViewMarker.get(1);
-        assertEquals(StreetViewCategoryActivity.famousCitiesViewMarker.get(0).getDriveLink(), second.getDriveLink());
+        assertEquals("", second.getDriveLink());
     }
 
     /** Created only: laid-out rows would load their thumbnails from outside hosts. */

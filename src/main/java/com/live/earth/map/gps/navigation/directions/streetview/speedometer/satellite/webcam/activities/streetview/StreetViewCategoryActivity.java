@@ -160,15 +160,23 @@ public class StreetViewCategoryActivity extends MappingLangBaseClass {
                 }
                 if (!obj.getString("Location").isEmpty()) {
                     loc = obj.getString("Location");
+                } else {
+                    loc = "";
                 }
                 if (!obj.getString("Lat").isEmpty()) {
                     lat = obj.getString("Lat");
+                } else {
+                    lat = "";
                 }
                 if (!obj.getString("Long").isEmpty()) {
                     lng = obj.getString("Long");
+                } else {
+                    lng = "";
                 }
                 if (!obj.getString("Drive Link").isEmpty()) {
                     wapp = obj.getString("Drive Link");
+                } else {
+                    wapp = "";
                 }
 
                 if (url != null) {
