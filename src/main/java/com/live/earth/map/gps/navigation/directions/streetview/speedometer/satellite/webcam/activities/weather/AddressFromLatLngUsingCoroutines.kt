@@ -42,7 +42,7 @@ class AddressFromLatLngUsingCoroutines(
 
         try {
             val addresses = gcd.getFromLocation(lat, lng, 5)!!
-            finalAddress = addresses[0].getAddressLine(0)
+            finalAddress = addresses[0].getAddressLine(0) ?: finalAddress
         } catch (e: Exception) {
             Log.d("pppp", "doInBackground: ")
         }
