@@ -217,8 +217,8 @@ class CurrentWeatherActivity : MappingLangBaseClass(), GetAddressFromLatLngInter
                                         binding.txtTempCelsius.text = String.format("%s℃", changeTemp(dataPojo.main.temp))
                                         binding.txtWinValue.text = String.format(dataPojo.wind.speed.toString())
                                         binding.txtHumidValue.text = String.format(("%s %%"), dataPojo.main.humidity.toString())
-                                        sunRiseTime = getFormattedTime(dataPojo.sys.sunrise.toString().toLong())
-                                        sunSetTime = getFormattedTime(dataPojo.sys.sunset.toString().toLong())
+                                        sunRiseTime = getFormattedTime(dataPojo.sys.sunrise.toString().toLong() * 1000L)
+                                        sunSetTime = getFormattedTime(dataPojo.sys.sunset.toString().toLong() * 1000L)
                                         currentWeatherVisibility = dataPojo.visibility
                                         windSpeed = dataPojo.wind.speed
 
@@ -248,6 +248,8 @@ class CurrentWeatherActivity : MappingLangBaseClass(), GetAddressFromLatLngInter
                                 else -> NotConnected()
                             }
                         }
+                    } else {
+                        NotConnected()
                     }
                 }
 
@@ -298,10 +300,10 @@ class CurrentWeatherActivity : MappingLangBaseClass(), GetAddressFromLatLngInter
 
         return try {
             // Date takes milliseconds since the epoch. The pattern "hh:mm" is 12-hour with no
-            // AM/PM marker, and formatting is pinned to UTC rather than the device zone.
+            // AM/PM marker, and formatting uses the device zone.
             val date = Date(timeinlong)
             val format = SimpleDateFormat("hh:mm")
-            format.timeZone = TimeZone.getTimeZone("UTC")
+            format.timeZone = TimeZone.getDefault()
             format.format(date)
         } catch (e: Exception) {
             e.printStackTrace()
