@@ -18,4 +18,26 @@ public class LineData {
     public LineDataSet getDataSetByIndex(int index) {
         return dataSets.get(index);
     }
+
+    /** The smallest y of all entries, or Float.MAX_VALUE when there are none. */
+    public float getYMin() {
+        float min = Float.MAX_VALUE;
+        for (LineDataSet set : dataSets) {
+            for (Entry e : set.getEntries()) {
+                min = Math.min(min, e.getY());
+            }
+        }
+        return min;
+    }
+
+    /** The largest y of all entries, or -Float.MAX_VALUE when there are none. */
+    public float getYMax() {
+        float max = -Float.MAX_VALUE;
+        for (LineDataSet set : dataSets) {
+            for (Entry e : set.getEntries()) {
+                max = Math.max(max, e.getY());
+            }
+        }
+        return max;
+    }
 }

@@ -140,10 +140,10 @@ class WaveActivity : MappingLangBaseClass(), GetAddressFromLatLngInterface {
         leftAxis.granularity = 1f // Set granularity
         leftAxis.setLabelCount(5) // Set label count to 5
         leftAxis.setSpaceBottom(40f)  // Extra space below the lowest value
-        // Both Y bounds are fixed, so the scale does not follow the data. Points above 25 or below
-        // 0, e.g. 2 × 15 = 30 or 3 − 7 = −4, fall outside the plotted range.
-        leftAxis.axisMaximum = 25f    // Set maximum value for the left axis
-        leftAxis.axisMinimum = 0f
+        // The Y bounds default to 0..25 and widen to take in points beyond them, e.g. 2 × 15 = 30
+        // or 3 − 7 = −4.
+        leftAxis.axisMaximum = maxOf(25f, lineData.yMax)    // Set maximum value for the left axis
+        leftAxis.axisMinimum = minOf(0f, lineData.yMin)
 
         leftAxis.textColor = Color.WHITE // Set text color for Y-axis labels
 
