@@ -139,10 +139,10 @@ class WindActivity : MappingLangBaseClass(), GetAddressFromLatLngInterface {
         leftAxis.granularity = 1f // Set granularity
         leftAxis.setLabelCount(5) // Set label count to 5
         leftAxis.setSpaceBottom(40f)  // Extra space below the lowest value
-        // Both Y bounds are fixed and do not follow the data. A value such as 2 × 20 = 40 or 4 − 7
-        // = −3 lies outside the 0..25 range shown.
-        leftAxis.axisMaximum = 25f    // Set maximum value for the left axis
-        leftAxis.axisMinimum = 0f
+        // The Y bounds default to 0..25 and widen to take in points beyond them, e.g. 2 × 20 = 40
+        // or 4 − 7 = −3.
+        leftAxis.axisMaximum = maxOf(25f, lineData.yMax)    // Set maximum value for the left axis
+        leftAxis.axisMinimum = minOf(0f, lineData.yMin)
 
         leftAxis.textColor = Color.WHITE // Set text color for Y-axis labels
 
