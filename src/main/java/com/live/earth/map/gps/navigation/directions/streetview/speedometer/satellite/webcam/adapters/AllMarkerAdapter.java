@@ -23,6 +23,7 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists saved markers as video rows. Each row shows a title, an ISO code, a video thumbnail and a
@@ -145,6 +146,7 @@ public class AllMarkerAdapter extends RecyclerView.Adapter<AllMarkerAdapter.RecV
             if (myMarker != null) {
                 txtVidtitle.setText(myMarker.getTitle());
                 txtVidCountry.setText(myMarker.getStrISO());
+                progressBar.setVisibility(View.VISIBLE);
                 // The progress bar is hidden whether the thumbnail loads or fails. Returning false
                 // in both callbacks still lets Glide put the result or error into the image view.
                 Glide.with(context)
@@ -166,7 +168,7 @@ public class AllMarkerAdapter extends RecyclerView.Adapter<AllMarkerAdapter.RecV
                 // The ISO code is lower-cased for the flag file name, so "US" loads .../us.png.
                 // getStrISO must not be null here.
                 Glide.with(context)
-                        .load(String.format("https://flagpedia.net/data/flags/normal/%s.png", myMarker.getStrISO().toLowerCase()))
+                        .load(String.format("https://flagpedia.net/data/flags/normal/%s.png", myMarker.getStrISO().toLowerCase(Locale.ROOT)))
                         .circleCrop()
                         .into(imgCountryThumb);
                 // Fav/normal

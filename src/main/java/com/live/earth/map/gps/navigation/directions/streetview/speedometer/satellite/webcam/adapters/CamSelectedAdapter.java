@@ -16,6 +16,7 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.MyJsonUtil;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,7 +52,7 @@ public class CamSelectedAdapter extends RecyclerView.Adapter<CamSelectedAdapter.
         // The thumbnail address is urlPrefix + video id + urlPostfix. The flag file name is the
         // lower-cased ISO code, so getISO must not be null.
         Glide.with(context).load(urlPrefix + markerCategoryObject.getVidID() + urlPostfix).into(holder.imgThumb);
-        Glide.with(context).load(String.format("https://flagpedia.net/data/flags/normal/%s.png", markerCategoryObject.getISO().toLowerCase())).circleCrop().into(holder.imgCountryThumb);
+        Glide.with(context).load(String.format("https://flagpedia.net/data/flags/normal/%s.png", markerCategoryObject.getISO().toLowerCase(Locale.ROOT))).circleCrop().into(holder.imgCountryThumb);
         holder.vidCardTitle.setText(markerCategoryObject.getTitle());
         holder.txtVidCountry.setText(markerCategoryObject.getCam());
         // The favourite flag is a string here. "true" matches in any letter case, and any other

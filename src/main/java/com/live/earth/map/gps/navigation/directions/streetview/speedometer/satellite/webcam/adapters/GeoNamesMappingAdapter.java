@@ -25,6 +25,7 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.model.Geoname;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Adapter for place search results: each row shows the place name, a detail line and a country
@@ -73,7 +74,7 @@ public class GeoNamesMappingAdapter extends RecyclerView.Adapter<GeoNamesMapping
         // The flag URL is built from the lowercased country code. An empty code still makes a
         // request, which fails and shows ic_flag.
         Glide.with(context)
-                .load("https://flagpedia.net/data/flags/normal/" + code.toLowerCase() + ".png")
+                .load("https://flagpedia.net/data/flags/normal/" + code.toLowerCase(Locale.ROOT) + ".png")
                 .listener(new RequestListener<Drawable>() {
                     // The spinner is hidden whether the load fails or succeeds. Returning false
                     // lets Glide go on to apply the error drawable.
