@@ -60,9 +60,10 @@ public class CamSelectedAdapter extends RecyclerView.Adapter<CamSelectedAdapter.
         if (markerCategoryObject.isIsfav().equalsIgnoreCase("true")) {
             Glide.with(context).load(R.drawable.ic_favourite_red).into(holder.imgFavourite);
         }
+        final MarkerCategory boundItem = markerCategoryObject;
         holder.imgFavourite.setOnClickListener(view -> {
             Toast.makeText(context, "fav", Toast.LENGTH_SHORT).show();
-            jsonSetFavMarkers(markerCategoryObject.getId());
+            jsonSetFavMarkers(boundItem.getId());
         });
     }
 
@@ -140,6 +141,7 @@ public class CamSelectedAdapter extends RecyclerView.Adapter<CamSelectedAdapter.
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(context, "Could not update favourite", Toast.LENGTH_SHORT).show();
         }
     }
 }
