@@ -73,6 +73,7 @@ public class GeoNamesMappingAdapter extends RecyclerView.Adapter<GeoNamesMapping
 
         // The flag URL is built from the lowercased country code. An empty code still makes a
         // request, which fails and shows ic_flag.
+        holder.progressBar.setVisibility(View.VISIBLE);
         Glide.with(context)
                 .load("https://flagpedia.net/data/flags/normal/" + code.toLowerCase(Locale.ROOT) + ".png")
                 .listener(new RequestListener<Drawable>() {
