@@ -35,11 +35,15 @@ public class NearByPlacesAdapter extends RecyclerView.Adapter<NearByPlacesAdapte
     }
 
     /**
-     * checkedPosition is not reset, so the same index stays selected in the new list.
+     * checkedPosition is kept while it still lies inside the new list, so the same index stays
+     * selected; otherwise nothing is selected.
      */
     public void setKeyWords(ArrayList<KeyWordModel> employees) {
         this.employees = new ArrayList<>();
         this.employees = employees;
+        if (checkedPosition >= employees.size()) {
+            checkedPosition = -1;
+        }
         notifyDataSetChanged();
     }
 
