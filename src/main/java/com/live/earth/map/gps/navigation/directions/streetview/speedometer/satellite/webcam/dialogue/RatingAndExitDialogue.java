@@ -2,6 +2,7 @@ package com.live.earth.map.gps.navigation.directions.streetview.speedometer.sate
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -77,7 +78,11 @@ public class RatingAndExitDialogue extends Dialog implements View.OnClickListene
                     intent.setData(Uri.parse(uriText));
                     // If no installed app handles mailto, startActivity throws
                     // ActivityNotFoundException.
-                    activity.startActivity(intent);
+                    try {
+                        activity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
