@@ -27,8 +27,8 @@ import java.util.List;
 public class AddressFragment extends Fragment {
 
     /**
-     * These are static, so they refer to the views of the most recently created instance and stay
-     * set after that view is destroyed.
+     * These are static, so they refer to the views of the most recently created instance and are
+     * cleared when that view is destroyed.
      */
     public static EditText etStartAddressFrag, etEndAddressFrag;
     ImageView imgCurrentAddressFrag, imgSearchAddressFrag;
@@ -146,5 +146,17 @@ public class AddressFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        View root = getView();
+        if (root != null && etStartAddressFrag == root.findViewById(R.id.etStartAddressFrag)) {
+            etStartAddressFrag = null;
+        }
+        if (root != null && etEndAddressFrag == root.findViewById(R.id.etEndAddressFrag)) {
+            etEndAddressFrag = null;
+        }
+        super.onDestroyView();
     }
 }

@@ -1188,20 +1188,20 @@ class NavigationMainActivity : MappingLangBaseClass(), AddressFragment.onAddress
                                                     // Branches 0 and 1 behave the same; both write into
                                                     // the Address fragment's static start field.
                                                     address = addressFetched
-                                                    AddressFragment.etStartAddressFrag.setText(
+                                                    AddressFragment.etStartAddressFrag?.setText(
                                                         address
                                                     )
                                                 }
                                                 1 -> {
                                                     address = addressFetched
-                                                    AddressFragment.etStartAddressFrag.setText(
+                                                    AddressFragment.etStartAddressFrag?.setText(
                                                         address
                                                     )
                                                 }
 
                                                 2 -> {
                                                     address = addressFetched
-                                                    VoiceFragment.etStartVoiceFrag.setText(
+                                                    VoiceFragment.etStartVoiceFrag?.setText(
                                                         address
                                                     )
                                                 }
