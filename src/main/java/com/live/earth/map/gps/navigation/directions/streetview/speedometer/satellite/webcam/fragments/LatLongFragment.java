@@ -38,6 +38,7 @@ public class LatLongFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        mContext = context;
         // The host must implement onLatLongEventListener, or attaching fails with a
         // ClassCastException.
         try {
@@ -50,8 +51,8 @@ public class LatLongFragment extends Fragment {
     }
 
     /**
-     * onCreateView reads mContext for the input method service and the toasts, so the fragment has
-     * to be built with this constructor.
+     * onCreateView reads mContext for the input method service and the toasts; onAttach also sets
+     * it from the host, so the no-argument constructor works too.
      */
     public LatLongFragment(Context context) {
         mContext = context;
