@@ -147,6 +147,21 @@ public class VoiceFragment extends Fragment {
         });
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        View view = getView();
+        if (view != null) {
+            if (etStartVoiceFrag == view.findViewById(R.id.etStartVoiceFrag)) {
+                etStartVoiceFrag = null;
+            }
+            if (etVoiceEndAddressFrag == view.findViewById(R.id.etVoiceEndAddressFrag)) {
+                etVoiceEndAddressFrag = null;
+            }
+        }
+        super.onDestroyView();
+    }
+
     public void speakButtonClicked(View v)
     {
         try {
