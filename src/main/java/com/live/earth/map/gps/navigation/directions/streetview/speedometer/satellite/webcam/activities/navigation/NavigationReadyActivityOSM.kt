@@ -26,7 +26,6 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 import com.live.earth.map.satellite.earth.landmarks.live.earth.cam.helpers.OsmHelper
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -260,8 +259,7 @@ class NavigationReadyActivityOSM : MappingLangBaseClass() {
     private suspend fun drawRoute(roadManager: RoadManager?, wayPoints: ArrayList<GeoPoint>) {
         // Progress restarts at the first node of the new route.
         indexNo = 0
-        val dispatcher: CoroutineDispatcher = Dispatchers.IO
-        withContext(dispatcher) {
+        withContext(Dispatchers.IO) {
             road = roadManager?.getRoad(wayPoints)
             val roadOverlay = RoadManager.buildRoadOverlay(road)
             roadOverlay.setWidth(13.0f)
