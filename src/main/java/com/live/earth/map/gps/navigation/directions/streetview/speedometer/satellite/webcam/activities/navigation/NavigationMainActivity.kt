@@ -5,8 +5,6 @@ import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.util.Log
@@ -236,58 +234,44 @@ class NavigationMainActivity : MappingLangBaseClass(), AddressFragment.onAddress
 
             try {
                 if (strZip.isNotEmpty()) {
-                    val coder =
-                        Geocoder(
-                            this,
-                            Locale.getDefault()
-                        )
                     try {
                         // The progress dialog is left showing on success; makeGeocodeSearch shows
                         // it again and hides it in its own callbacks.
                         pd.show()
-                        Thread {
-                            try {
-                                // Asks for at most one match. A null or empty list is reported as
-                                // "Unable to get location from zipcode".
-                                val found = coder.getFromLocationName(strZip, 1)
-                                runOnUiThread {
-                                    if (found != null && found.isNotEmpty()) {
-                                        val location: Address = found[0]
-                                        val lat = location.latitude
-                                        val lon = location.longitude
-                                        // A result is rejected if either coordinate is exactly 0.0
-                                        // or out of range. A real place on the equator or the prime
-                                        // meridian is treated as not found too.
-                                        if (lat == 0.0 || lon == 0.0 || !FormatterUtil.latCoordinateIsValid(lat) || !FormatterUtil.longCoordinateIsValid(
-                                                lon
-                                            )
-                                        ) {
-                                            Toast.makeText(
-                                                this,
-                                                "Unable to find zipcode",
-                                                Toast.LENGTH_LONG
-                                            ).show()
-                                            pd.hide()
-                                        } else {
-                                            makeGeocodeSearch(GeoPoint(lat, lon))
+                        // Asks for at most one match, off the main thread. No match, or a lookup
+                        // that fails, is reported as "Unable to get location from zipcode".
+                        MappingGeocoderLatLngGeoAsynTask(this, strZip, object : MappingGeocoderLatLngGeoAsynTask.LatLngAsynchCallback {
+                            override fun onLocationFetched(latLng: GeoPoint?) {
+                                val lat = latLng!!.latitude
+                                val lon = latLng.longitude
+                                // A result is rejected if either coordinate is exactly 0.0 or out
+                                // of range. A real place on the equator or the prime meridian is
+                                // treated as not found too.
+                                if (lat == 0.0 || lon == 0.0 || !FormatterUtil.latCoordinateIsValid(lat) || !FormatterUtil.longCoordinateIsValid(
+                                        lon
+                                    )
+                                ) {
+                                    Toast.makeText(
+                                        this@NavigationMainActivity,
+                                        "Unable to find zipcode",
+                                        Toast.LENGTH_LONG
+                                    ).show()
+                                    pd.hide()
+                                } else {
+                                    makeGeocodeSearch(GeoPoint(lat, lon))
 
-                                        }
-                                    } else {
-                                        Toast.makeText(
-                                            this,
-                                            "Unable to get location from zipcode",
-                                            Toast.LENGTH_LONG
-                                        ).show()
-                                        pd.hide()
-                                    }
                                 }
-                            } catch (ex: IOException) {
-                                ex.printStackTrace()
-                                runOnUiThread { pd.hide() }
-                            } catch (ex: Exception) {
-                                ex.printStackTrace()
                             }
-                        }.start()
+
+                            override fun onFetchingFailed() {
+                                Toast.makeText(
+                                    this@NavigationMainActivity,
+                                    "Unable to get location from zipcode",
+                                    Toast.LENGTH_LONG
+                                ).show()
+                                pd.hide()
+                            }
+                        }).execute()
                     } catch (ex: IOException) {
                         ex.printStackTrace()
                         pd.hide()
