@@ -58,7 +58,7 @@ public final class HostDevice {
     /** finishAffinity closes the app's whole task: the host then closes every screen. */
     @Implements(android.app.Activity.class)
     public static class Task extends ShadowActivity {
-        static boolean closing;
+        public static boolean closing;
 
         @Implementation
         @Override

@@ -29,11 +29,9 @@ class PrivacyPolicyActivity : AppCompatActivity() {
     }
 
     /**
-     * finishAffinity closes this activity and the ones below it in the task that share its
-     * affinity.
+     * Back closes only this screen, as the done button does, returning to the screen that opened it.
      */
     override fun onBackPressed() {
         finish()
-        finishAffinity()
     }
 }

@@ -1,6 +1,7 @@
 package com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satel
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.timelapse.TimeLapseActivity;
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.tools.ToolsOptionActiviy;
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.weather.CurrentWeatherActivity;
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.start.HostDevice;
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.AppConstants;
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.ConstantsUtil;
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.utils.ServiceSetting;
@@ -55,7 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, shadows = HomeJobsTest.StreetGeocoder.class)
+@Config(application = MyApplication.class, shadows = {HomeJobsTest.StreetGeocoder.class, HostDevice.Task.class})
 public class HomeJobsTest {
 
     /** A device geocoder: the street at the coordinates asked. */
@@ -124,6 +126,12 @@ public class HomeJobsTest {
         MainActivityHome home = home();
         home.findViewById(R.id.imgPrivacy).performClick();
         assertEquals(PrivacyPolicyActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // Back there closes that screen alone, as its Done does: the app's other screens stay.
+        HostDevice.Task.closing = false;
+        PrivacyPolicyActivity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
+        privacy.onBackPressed();
+        assertTrue(privacy.isFinishing());
+        assertFalse(HostDevice.Task.closing);
 
         home.findViewById(R.id.txtShare).performClick();
         Intent share = shadowOf(home).getNextStartedActivity();
