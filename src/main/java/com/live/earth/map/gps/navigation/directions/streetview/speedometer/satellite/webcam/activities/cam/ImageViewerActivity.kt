@@ -23,7 +23,8 @@ import org.apache.commons.io.FileUtils
 
 /**
  * Shows one image from CameraImagesActivity.imageArrayListCam, chosen by the "pos" extra. That
- * list must already be filled before this screen starts.
+ * list is filled by the gallery; when it is empty, as after the process was restarted, this screen
+ * closes and the gallery, scanning again, shows.
  */
 class ImageViewerActivity : MappingLangBaseClass(), View.OnClickListener {
     private lateinit var mainImage: PhotoView
@@ -60,7 +61,7 @@ class ImageViewerActivity : MappingLangBaseClass(), View.OnClickListener {
         imgBckArowImgActivity = findViewById(R.id.imgBckArowImgActivity)
         imgBckArowImgActivity.setOnClickListener(this)
 
-        // A missing extra falls back to index 0. An index outside the list throws in
+        // A missing extra falls back to index 0. An index outside the list closes the screen in
         // showImageOnView.
         img_file_index = intent.getIntExtra("pos", 0)
 
@@ -71,7 +72,8 @@ class ImageViewerActivity : MappingLangBaseClass(), View.OnClickListener {
     fun showImageOnView(pos: Int) {
         // Share, delete and rename all use imagePath set here. The !! throws if the stored Uri has
         // no path.
-        imagePath = CameraImagesActivity.imageArrayListCam[pos].imgUri.path!!
+        val image = CameraImagesActivity.imageArrayListCam.getOrNull(pos) ?: return finish()
+        imagePath = image.imgUri.path!!
         Glide.with(this).load(
             imagePath
         )
@@ -189,11 +191,11 @@ class ImageViewerActivity : MappingLangBaseClass(), View.OnClickListener {
 
     private fun renameFile() {
         try {
-            // renameMyFile catches its own exceptions, so the toast always follows the callback.
+            // renameMyFile catches its own exceptions; the toast says whether the name changed.
             val fileRenameDialog = FileRenameDialog(this) { newName ->
-                renameMyFile(newName)
                 Toast.makeText(
-                    this, "File name is changed successfully!",
+                    this, if (renameMyFile(newName)) "File name is changed successfully!"
+                    else "File name is not changed: an image with that name may already exist",
                     Toast.LENGTH_SHORT
                 ).show()
 
@@ -204,7 +206,7 @@ class ImageViewerActivity : MappingLangBaseClass(), View.OnClickListener {
         }
     }
 
-    private fun renameMyFile(newName: String) {
+    private fun renameMyFile(newName: String): Boolean {
         val sdcard = File(imagePath)
 
         // This takes the text after the last '/', so "/x/IMG_1.jpg" gives "IMG_1.jpg".
@@ -215,6 +217,8 @@ class ImageViewerActivity : MappingLangBaseClass(), View.OnClickListener {
         val updatedPath = imagePath.replace(oldName, "$newName.jpg")
 
         val changeNameFile = File(updatedPath)
+        // Another image already under the new name is kept: nothing is renamed.
+        if (changeNameFile.exists()) return false
         try {
             // The rename is done as copy then delete. If the copy throws, delete is skipped and
             // the original stays.
@@ -222,11 +226,12 @@ class ImageViewerActivity : MappingLangBaseClass(), View.OnClickListener {
             sdcard.delete()
             imagePath = updatedPath
             findViewById<TextView>(R.id.txtImgHeaderTitle).text = changeNameFile.name
-
+            return true
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        return false
     }
 
     companion object {

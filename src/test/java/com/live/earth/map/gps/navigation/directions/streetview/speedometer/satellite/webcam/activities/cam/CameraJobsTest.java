@@ -173,10 +173,14 @@ public class CameraJobsTest {
         assertEquals(1, ((RecyclerView) gallery.findViewById(R.id.recycler_view_frag_img)).getAdapter().getItemCount());
     }
 
-    /** From the grid: share through the FileProvider, rename, then delete the renamed file after confirming. */
+    /**
+     * From the grid: share through the FileProvider, rename (not over another photo), then delete the renamed file
+     * after confirming. Reopened after the process restarted, with no list in memory, the viewer gives way to the grid.
+     */
     @Test
     public void viewerSharesRenamesAndDeletes() throws Exception {
         File photo = jpeg("250601090000+0000.jpg");
+        jpeg("240101090000+0000.jpg");
         CameraImagesActivity gallery = Robolectric.buildActivity(CameraImagesActivity.class).setup().get();
         RecyclerView grid = gallery.findViewById(R.id.recycler_view_frag_img);
         grid.measure(0, 0);
@@ -195,6 +199,14 @@ public class CameraJobsTest {
         assertEquals(viewer.getPackageName(), stream.getAuthority());
 
         viewer.findViewById(R.id.imgedit).performClick();
+        Dialog taken = ShadowDialog.getLatestDialog();
+        ((EditText) taken.findViewById(R.id.etFileName)).setText("240101090000+0000");
+        taken.findViewById(R.id.txtRenameOk).performClick();
+        assertTrue(photo.exists());
+        assertEquals(photo.getName(), text(viewer.findViewById(R.id.txtImgHeaderTitle)));
+        assertFalse(ShadowToast.getTextOfLatestToast().contains("successfully"));
+
+        viewer.findViewById(R.id.imgedit).performClick();
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.etFileName)).setText("trip");
         rename.findViewById(R.id.txtRenameOk).performClick();
@@ -210,6 +222,11 @@ public class CameraJobsTest {
         assertFalse(renamed.exists());
         assertEquals("Image deleted successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(viewer.isFinishing());
+
+        CameraImagesActivity.imageArrayListCam = new java.util.ArrayList<>();
+        ImageViewerActivity restored = Robolectric.buildActivity(ImageViewerActivity.class,
+                new Intent().putExtra("pos", 0)).setup().get();
+        assertTrue(restored.isFinishing());
     }
 
     private File jpeg(String name) throws Exception {
