@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
@@ -170,6 +171,13 @@ public final class NavDevices {
                 "SW1A 2AA", new double[] {51.5034, -0.1276},
                 "00000", new double[] {0.0, 0.0},
                 "12 Embankment Row London", new double[] {51.5120, -0.1190});
+        private Locale locale;
+
+        /** A device's geocoder names places in the language it is built with. */
+        @Implementation
+        protected void __constructor__(Context context, Locale locale) {
+            this.locale = locale;
+        }
 
         @Implementation
         protected static boolean isPresent() {
@@ -201,7 +209,7 @@ public final class NavDevices {
             address.setLongitude(lng);
             address.setAddressLine(0, String.format(Locale.ROOT, "Street at %.4f, %.4f", lat, lng));
             if (lat > 50) {
-                address.setCountryName("United Kingdom");
+                address.setCountryName(new Locale("", "GB").getDisplayCountry(locale));
             }
             return new ArrayList<>(List.of(address));
         }

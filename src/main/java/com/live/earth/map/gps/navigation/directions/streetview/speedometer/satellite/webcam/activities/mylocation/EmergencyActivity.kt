@@ -275,7 +275,7 @@ class EmergencyActivity : AppCompatActivity(), EmergencyCategoriesRecyclerInterf
     }
 
     fun getTheCountryName(currentLatitude: Double, currentLongitude: Double) {
-        val geocoder = Geocoder(this@EmergencyActivity, Locale.getDefault())
+        val geocoder = Geocoder(this@EmergencyActivity, Locale.ENGLISH)
         Thread {
             try {
                 val listOfAddresses = geocoder.getFromLocation(
@@ -307,9 +307,9 @@ class EmergencyActivity : AppCompatActivity(), EmergencyCategoriesRecyclerInterf
                 val employeeObject = array.getJSONObject(i)
 
                 countryNameFromJson = employeeObject.getString("Country")
-                // This is an exact string match against the Geocoder country name, which follows
-                // Locale.getDefault(). The loop does not stop at a match, so a later matching row
-                // overwrites an earlier one.
+                // This is an exact string match against the Geocoder country name, asked in English
+                // as the asset's names are, whatever the app's language. The loop does not stop at a
+                // match, so a later matching row overwrites an earlier one.
                 if (countryNameFromJson == getCountryName) {
                     policeNumber = employeeObject.getString("Police")
                     fireBrigadeNumber =

@@ -417,7 +417,7 @@ class EmergencyOtherCategoriesActivity : MappingLangBaseClass() {
 
     fun getTheCountryName(lati: Double, longi: Double) {
 
-        val geocoder = Geocoder(this, Locale.getDefault())
+        val geocoder = Geocoder(this, Locale.ENGLISH)
         Thread {
             try {
                 // Only one result is requested, and only its country name is used. If there are no
@@ -453,8 +453,8 @@ class EmergencyOtherCategoriesActivity : MappingLangBaseClass() {
 
                 countryNameFromJson = jsonObjectDetail.getString("Country")
                 // This is an exact string match against the country name the geocoder returns in
-                // the default locale. The loop does not stop at a match, so if several rows match,
-                // the last one wins. The emergency button is made visible only here.
+                // English, the asset's language. The loop does not stop at a match, so if several
+                // rows match, the last one wins. The emergency button is made visible only here.
                 if (countryNameFromJson == getCountryName) {
 
                     policeNumber = jsonObjectDetail.getString("Police")

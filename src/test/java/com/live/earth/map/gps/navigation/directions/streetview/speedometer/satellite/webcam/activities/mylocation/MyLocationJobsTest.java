@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.R;
+import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.activities.LanguagesScreenClasses.MappingLangBaseClass;
 import com.live.earth.map.gps.navigation.directions.streetview.speedometer.satellite.webcam.navtest.NavDevices;
 
 import java.util.HashSet;
@@ -162,6 +164,23 @@ public class MyLocationJobsTest {
         idle();
         sea.findViewById(R.id.emergencyOtherCategoryButton).performClick();
         assertEquals("", number(R.id.policeNumber));
+    }
+
+    /** In another app language the numbers are still found: the helplines file names countries in English. */
+    @Test
+    public void emergencyNumbersAreFoundWhateverTheAppLanguage() {
+        app().getSharedPreferences(MappingLangBaseClass.LANGUAGE_PREFS, Context.MODE_PRIVATE).edit()
+                .putString(MappingLangBaseClass.LANGUAGE_KEY, "fr").commit();
+        EmergencyActivity screen = Robolectric.buildActivity(EmergencyActivity.class, new Intent(app(), EmergencyActivity.class)
+                .putExtra("Latitude", FIX_LAT).putExtra("Longitude", FIX_LNG)).setup().get();
+        EmergencyOtherCategoriesActivity other = Robolectric.buildActivity(EmergencyOtherCategoriesActivity.class,
+                new Intent(app(), EmergencyOtherCategoriesActivity.class)
+                        .putExtra("CurrentLatitude", FIX_LAT).putExtra("CurrentLongitude", FIX_LNG)).setup().get();
+        waitFor(() -> !screen.getPoliceNumber().isEmpty() && !other.getPoliceNumber().isEmpty());
+        screen.findViewById(R.id.emergencyButton).performClick();
+        assertEquals("999", number(R.id.policeNumber));
+        other.findViewById(R.id.emergencyOtherCategoryButton).performClick();
+        assertEquals("999", number(R.id.ambulanceNumber));
     }
 
     private static void assertDistinctMarkers(MapView map, int count) {
