@@ -43,8 +43,8 @@ public class AddressFragment extends Fragment {
     }
 
     /**
-     * mContext is only set here. An instance built with the no-argument constructor, as the
-     * framework does when recreating fragments, has it null.
+     * mContext is set here and again by onAttach, so an instance built with the no-argument
+     * constructor, as the framework does when recreating fragments, has it too.
      */
     public AddressFragment(Context context) {
         mContext = context;
@@ -58,6 +58,7 @@ public class AddressFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        mContext = context;
         // The host must implement onAddressEventListener. Otherwise attaching fails with a
         // ClassCastException naming the context.
         try {

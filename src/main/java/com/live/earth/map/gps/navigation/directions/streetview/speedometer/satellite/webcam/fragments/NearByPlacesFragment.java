@@ -34,8 +34,8 @@ public class NearByPlacesFragment extends Fragment  {
     }
 
     /**
-     * mContext feeds both the grid layout manager and the adapter, so this constructor is the one
-     * that yields a working grid.
+     * mContext feeds both the grid layout manager and the adapter; onAttach sets it again from the
+     * host, so the no-argument constructor yields a working grid too.
      */
     public NearByPlacesFragment(Context context) {
         mContext = context;
@@ -45,6 +45,7 @@ public class NearByPlacesFragment extends Fragment  {
     @Override
     public void onAttach(@NonNull Context activity) {
         super.onAttach(activity);
+        mContext = activity;
         // Unlike the other fragments, a host without the listener is only logged. The listener
         // then stays null and tapping search throws a NullPointerException.
         try {

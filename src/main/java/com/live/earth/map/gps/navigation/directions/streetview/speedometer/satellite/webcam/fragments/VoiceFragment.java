@@ -50,8 +50,8 @@ public class VoiceFragment extends Fragment {
     private Context mContext;
 
     /**
-     * mContext is set only by this constructor. The location button passes it to PermissionUtil
-     * and LocationOnUtil.
+     * mContext is set by this constructor and again by onAttach. The location button passes it to
+     * PermissionUtil and LocationOnUtil.
      */
     public VoiceFragment(Context mContext) {
         this.mContext=mContext;
@@ -63,6 +63,7 @@ public class VoiceFragment extends Fragment {
         try {
             // If the host does not implement the interface, the cast failure is only logged and
             // the listener stays null.
+            mContext=context;
             onVoiceAddressEventListener=(onVoiceAddressEventListener)context;
         }catch (ClassCastException e)
         {

@@ -43,6 +43,7 @@ public class ZipFragment extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         try {
+            mContext=context;
             onZipEventListener=(onZipEventListener)context;
         }catch (ClassCastException e)
         {
@@ -64,7 +65,7 @@ public class ZipFragment extends Fragment {
         etZip=(EditText)view.findViewById(R.id.etZipFrag);
         imgSearchZipFrag=(ImageView) view.findViewById(R.id.imgSearchZipFrag);
         try {
-            // This lookup goes through mContext, which only the one-argument constructor sets.
+            // mContext is set by the one-argument constructor and again by onAttach.
             imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         } catch (Exception e) {
             e.printStackTrace();
